@@ -1,0 +1,339 @@
+package at.software.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.List;
+
+import at.software.app.res.R.DrawableRes;
+import at.software.app.res.R.IdRes;
+import at.software.app.res.R.ImageIds;
+import at.software.app.res.R.LayoutRes;
+import at.software.app.res.R.StyleRes;
+import at.software.model.MessageItem;
+import taurus.customview.ButtonImage;
+import taurus.dialog.ColorPickerDialog;
+import taurus.util.BrightnessUtil;
+import taurus.popup.FontItem;
+import taurus.popup.FontMenu;
+import taurus.prefs.PreferenceStore;
+
+/**
+ * Edits text over a background taken from styles. Save renders the text field to a bitmap for
+ * ResultListener. The draft text and text size are kept in preferences between openings.
+ */
+public final class TextEditDialog extends Dialog implements View.OnClickListener {
+	private EditText editText;
+
+	private Button saveButton;
+	private Button leftAlignButton;
+	private Button boldButton;
+	private Button normalButton;
+	private Button italicButton;
+	private Button boldItalicButton;
+	private Button fontButton;
+	private Button prevButton, nextButton;
+	private ButtonImage verticalCenterButton;
+	private ButtonImage centerButton;
+	private ButtonImage colorButton;
+	private ButtonImage sizeUpButton;
+	private ButtonImage sizeDownButton;
+	private TextView sizeLabel;
+	private PreferenceStore prefs;
+	private int textSize;
+
+	private Activity activity;
+	private MessageItem style;
+	private List<MessageItem> styles;
+
+	private ResultListener callback;
+	Typeface typeface;
+
+	FontMenu fontMenu;
+
+	public TextEditDialog(final Activity context, ResultListener callback, MessageItem style, List<MessageItem> styles) {
+		super(context, StyleRes.dialogTheme);
+
+		this.activity = context;
+		this.callback = callback;
+		this.style = style;
+		this.styles = styles;
+
+	}
+
+	@Override
+	public final void onCreate(Bundle savedInstanceState) {
+
+		super.onCreate(savedInstanceState);
+		setContentView(LayoutRes.textEditDialog);
+		BrightnessUtil.screenBrightness(this);
+		prefs = new PreferenceStore(activity);
+
+		editText = (EditText) findViewById(IdRes.editText);
+
+		saveButton = (Button) findViewById(IdRes.btnOk);
+		// This button is bound to the btnReset id. Its handler resets the typeface and aligns the
+		// text left.
+		leftAlignButton = (Button) findViewById(IdRes.btnReset);
+		boldButton = (Button) findViewById(IdRes.btnBold);
+		italicButton = (Button) findViewById(IdRes.btnItalic);
+		boldItalicButton = (Button) findViewById(IdRes.btnBoldItalic);
+		normalButton = (Button) findViewById(IdRes.btnNormal);
+		verticalCenterButton = (ButtonImage) findViewById(IdRes.btnCenterVertical);
+		centerButton = (ButtonImage) findViewById(IdRes.btnCenter);
+		colorButton = (ButtonImage) findViewById(IdRes.btnColor);
+		fontButton = (Button) findViewById(IdRes.btnFont);
+		sizeUpButton = (ButtonImage) findViewById(IdRes.btnSizeUp);
+		sizeDownButton = (ButtonImage) findViewById(IdRes.btnSizeDown);
+		prevButton = (Button) findViewById(IdRes.btnPrev);
+		nextButton = (Button) findViewById(IdRes.btnNext);
+		sizeLabel = (TextView) findViewById(IdRes.textSizeLabel);
+
+		// Defaults to 17 when nothing is stored. The size buttons write back every change.
+		textSize = prefs.getInt("KEY_TEXTSIZE", 17);
+
+		editText.setBackgroundResource(style.getRes());
+		editText.setTextColor(style.getColor());
+		editText.setTextSize(textSize);
+
+		// Restores the draft that dismiss or cancel stored last time.
+		editText.setText(prefs.getString("KEY_SMSTEXT_DIALOG", ""));
+
+		sizeLabel.setText(activity.getString(ImageIds.textSize) + ": " + textSize);
+
+		prevButton.setOnClickListener(this);
+		nextButton.setOnClickListener(this);
+
+		saveButton.setOnClickListener(this);
+		leftAlignButton.setOnClickListener(this);
+		boldButton.setOnClickListener(this);
+		boldItalicButton.setOnClickListener(this);
+		normalButton.setOnClickListener(this);
+		italicButton.setOnClickListener(this);
+		verticalCenterButton.setOnClickListener(this);
+		centerButton.setOnClickListener(this);
+		fontButton.setOnClickListener(this);
+		colorButton.setOnClickListener(this);
+		sizeUpButton.setOnClickListener(this);
+		sizeDownButton.setOnClickListener(this);
+
+		}
+
+	@Override
+	public final void dismiss() {
+		// onCreate sets editText after prefs, so a non-null editText also means prefs is ready.
+		if (editText != null) {
+			prefs.set("KEY_SMSTEXT_DIALOG", editText.getText().toString());
+		}
+		super.dismiss();
+	}
+
+	@Override
+	public final void cancel() {
+		if (editText != null) {
+			prefs.set("KEY_SMSTEXT_DIALOG", editText.getText().toString());
+		}
+		super.cancel();
+	}
+
+	@Override
+	public final void onClick(View v) {
+		if (v.equals(saveButton)) {
+			editText.clearComposingText();
+			editText.setFocusable(false);
+			editText.setFocusableInTouchMode(false);
+			// Composing text and focus are dropped first, so the editing state does not end up in
+			// the capture.
+			editText.setDrawingCacheEnabled(true);
+
+			// The copy is needed because turning the drawing cache off on the next line discards
+			// the cached bitmap.
+			Bitmap result = Bitmap.createBitmap(editText.getDrawingCache());
+
+			editText.setDrawingCacheEnabled(false);
+
+			callback.onOk(result);
+			// This dismiss also stores the text, so the same text comes back on the next opening.
+			TextEditDialog.this.dismiss();
+
+		}
+
+		if (v.equals(prevButton)) {
+
+			// style must be an element of styles. At the first entry prev stays put, and at the
+			// last entry next stays put. If style is missing, indexOf gives -1: prev then asks for
+			// index -2, and next jumps to index 0.
+			int currentPos = styles.indexOf(style);
+
+			if (currentPos != 0) {
+				currentPos--;
+			}
+
+			style = styles.get(currentPos);
+			editText.setBackgroundResource(style.getRes());
+		}
+
+		if (v.equals(nextButton)) {
+
+			int currentPos = styles.indexOf(style);
+
+			if (currentPos != (styles.size() - 1)) {
+				currentPos++;
+			}
+			style = styles.get(currentPos);
+			editText.setBackgroundResource(style.getRes());
+		}
+
+		if (v.equals(leftAlignButton)) {
+
+			// Unlike the style buttons, this resets the view to the default typeface and drops a
+			// picked font from it. The typeface field still keeps that font.
+			editText.setTypeface(null, Typeface.NORMAL);
+			editText.setGravity(Gravity.LEFT);
+		}
+
+		if (v.equals(boldButton)) {
+			// typeface stays null until a font is picked, so until then these buttons apply the
+			// style to the default family.
+			editText.setTypeface(typeface, Typeface.BOLD);
+		}
+
+		if (v.equals(italicButton)) {
+			editText.setTypeface(typeface, Typeface.ITALIC);
+		}
+
+		if (v.equals(normalButton)) {
+			editText.setTypeface(typeface, Typeface.NORMAL);
+		}
+
+		if (v.equals(boldItalicButton)) {
+			editText.setTypeface(typeface, Typeface.BOLD_ITALIC);
+		}
+
+		if (v.equals(verticalCenterButton)) {
+			editText.setGravity(Gravity.CENTER_VERTICAL);
+		}
+
+		if (v.equals(centerButton)) {
+			editText.setGravity(Gravity.CENTER);
+		}
+
+		if (v.equals(fontButton)) {
+			onTextFontChange(v);
+		}
+
+		if (v.equals(colorButton)) {
+			ColorPickerDialog dialog = new ColorPickerDialog(activity, new ColorPickerDialog.OkListener() {
+
+				@Override
+				public void onOk(int color) {
+					// A color of 0 is ignored, so fully transparent text cannot be chosen.
+					if (color != 0) {
+						editText.setTextColor(color);
+					}
+				}
+			});
+
+			dialog.show();
+		}
+
+		if (v.equals(sizeUpButton)) {
+			textSize = textSize + 1;
+			prefs.set("KEY_TEXTSIZE", textSize);
+			sizeLabel.setText(activity.getString(ImageIds.textSize) + ": " + textSize);
+			editText.setTextSize(textSize);
+		}
+
+		if (v.equals(sizeDownButton)) {
+			// The size has no minimum. From 17, seventeen taps reach 0.
+			textSize = textSize - 1;
+
+			prefs.set("KEY_TEXTSIZE", textSize);
+			sizeLabel.setText(activity.getString(ImageIds.textSize) + ": " + textSize);
+
+			editText.setTextSize(textSize);
+		}
+	}
+
+	/**
+	 * Picking a font loads it from assets into typeface, which the bold, italic and normal buttons
+	 * then reuse.
+	 */
+	public final void onTextFontChange(View v) {
+
+		// the font menu is built once and reused
+		if (fontMenu == null) {
+
+			// This local shadows the style field, and only FontMenu reads it.
+			int style = 1;
+			fontMenu = new FontMenu(activity, style);
+			FontItem roboto = new FontItem(1, ImageIds.fontTitle, DrawableRes.fontIcon, "fonts/Roboto-Condensed.ttf");
+			FontItem amazone = new FontItem(2, ImageIds.fontTitle, DrawableRes.fontIcon, "fonts/amazone.ttf");
+			FontItem alanis = new FontItem(3, ImageIds.fontTitle, DrawableRes.fontIcon, "fonts/GRGAREF.TTF");
+
+			// Ids repeat and skip numbers. The click handler looks items up by position, so the
+			// add order below decides which file loads.
+			FontItem bankii = new FontItem(4, ImageIds.fontTitle, DrawableRes.fontIcon, "fonts/Roboto-Thin.ttf");
+			FontItem brush = new FontItem(4, ImageIds.fontTitle, DrawableRes.fontIcon, "fonts/verdanai.ttf");
+			FontItem charizard = new FontItem(8, ImageIds.fontTitle, DrawableRes.fontIcon, "fonts/victoria.ttf");
+			FontItem condensed = new FontItem(9, ImageIds.fontTitle, DrawableRes.fontIcon, "fonts/zapfchmi.ttf");
+			FontItem crapczum = new FontItem(10, ImageIds.fontTitle, DrawableRes.fontIcon, "fonts/FiolexGirlVH.ttf");
+			FontItem eakter = new FontItem(11, ImageIds.fontTitle, DrawableRes.fontIcon, "fonts/UVF SouciSansNF.ttf");
+			FontItem forcb = new FontItem(12, ImageIds.fontTitle, DrawableRes.fontIcon, "fonts/UVF Frosting-for-Breakfast_regular.otf");
+			FontItem ikelbi = new FontItem(14, ImageIds.fontTitle, DrawableRes.fontIcon, "fonts/UVF DartangnonStd.ttf");
+			FontItem jesuss = new FontItem(15, ImageIds.fontTitle, DrawableRes.fontIcon, "fonts/UVF Porcelain.ttf");
+			FontItem remnab = new FontItem(16, ImageIds.fontTitle, DrawableRes.fontIcon, "fonts/UVF Quattrocento-Regular.ttf");
+			FontItem shnaz = new FontItem(17, ImageIds.fontTitle, DrawableRes.fontIcon, "fonts/UVF Daddys Girl.ttf");
+			FontItem mussicaSwash = new FontItem(18, ImageIds.fontTitle, DrawableRes.fontIcon, "fonts/UVF MussicaSwash.ttf");
+
+			FontItem brushScript = new FontItem(20, ImageIds.fontTitle, DrawableRes.fontIcon, "fonts/brushsbi.ttf");
+			FontItem times = new FontItem(21, ImageIds.fontTitle, DrawableRes.fontIcon, "fonts/times.ttf");
+
+			fontMenu.addActionItemFont(roboto);
+			fontMenu.addActionItemFont(amazone);
+			fontMenu.addActionItemFont(alanis);
+
+			fontMenu.addActionItemFont(bankii);
+			fontMenu.addActionItemFont(brush);
+			fontMenu.addActionItemFont(charizard);
+			fontMenu.addActionItemFont(condensed);
+			fontMenu.addActionItemFont(crapczum);
+			fontMenu.addActionItemFont(eakter);
+			fontMenu.addActionItemFont(forcb);
+			fontMenu.addActionItemFont(ikelbi);
+			fontMenu.addActionItemFont(jesuss);
+			fontMenu.addActionItemFont(remnab);
+			fontMenu.addActionItemFont(shnaz);
+			fontMenu.addActionItemFont(mussicaSwash);
+
+			fontMenu.addActionItemFont(brushScript);
+			fontMenu.addActionItemFont(times);
+
+			fontMenu.setOnActionItemFontClickListener(new FontMenu.OnFontClickListener() {
+
+				@Override
+				public void onItemClick(FontMenu source, int pos, int actionId) {
+					typeface = Typeface.createFromAsset(activity.getAssets(), fontMenu.getActionItemFont(pos).getFont());
+					editText.setTypeface(typeface);
+				}
+			});
+
+		}
+
+		fontMenu.show(v);
+	}
+
+	public interface ResultListener {
+
+		public void onOk(Bitmap result);
+	}
+
+}

@@ -1,0 +1,160 @@
+package at.software.main;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.AdapterView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import at.software.app.res.R;
+import at.software.dialog.IntroDialog;
+import at.software.settings.SettingManager;
+import taurus.appcenter.AppCenterManager;
+import taurus.appcenter.AppLauncher;
+import taurus.appmenu.AppMenuAdapter;
+import taurus.dialog.ExitDialog;
+import taurus.dialog.ExitPrompt;
+import taurus.facebook.FacebookShareHelper;
+import taurus.menuapp.SlidingFragmentActivity;
+import taurus.menufuntion.SlidingMenu;
+import taurus.model.AdApp;
+import taurus.model.MenuItem;
+import taurus.preference.PreferenceStore;
+
+public class BaseActivity extends SlidingFragmentActivity implements
+		AdapterView.OnItemClickListener {
+
+	public List<MenuItem> menuItems = new ArrayList<MenuItem>();
+	public AppMenuAdapter adapter;
+	public List<AdApp> appItems = new ArrayList<AdApp>();
+
+	/**
+	 * Shared by every activity that calls initSettingManager. It is built once, from the first
+	 * activity passed in.
+	 */
+	public static SettingManager settingManager;
+
+	/** Called when the activity is first created. */
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// Applied before the sliding menu is set up, so the fullscreen flag is in place as soon as
+		// the activity is created.
+		BaseActivity.initSettingManager(this);
+
+		// customize the SlidingMenu
+		setBehindContentView(R.LayoutRes.menu_frame);
+
+		SlidingMenu sm = getSlidingMenu();
+		sm.setShadowWidthRes(R.DimenRes.shadow_width);
+		sm.setShadowDrawable(R.DrawableRes.shadow);
+		sm.setBehindOffsetRes(R.DimenRes.behind_offset);
+
+		sm.setFadeDegree(0.8f);
+		sm.setTouchModeAbove(1);
+	}
+
+	@Override
+	protected void onResume() {
+		// The preference is read again on every resume, so a changed cbp_status takes effect when
+		// returning from SettingActivity.
+		BaseActivity.initSettingManager(this);
+		
+		if (adapter != null) {
+			adapter.notifyDataSetChanged();
+		}
+		super.onResume();
+	}
+
+	/**
+	 * Init setting.
+	 * 
+	 * @param activity
+	 *            the activity
+	 */
+	public static void initSettingManager(Activity activity) {
+		// The manager is created only on the first call, but onLoad runs on every call, so window
+		// flags always follow the current preference.
+		if (settingManager == null) {
+			settingManager = new SettingManager(activity);
+		}
+		settingManager.onLoad(activity);
+	}
+
+	public void onWallpaperClick(View v) {
+	};
+
+	public void onGalleryClick(View v) {
+	};
+
+	public void onFaceBookClick(View v) {
+		Animation anim = AnimationUtils.loadAnimation(getBaseContext(),
+				R.AnimRes.click);
+		v.startAnimation(anim);
+		FacebookShareHelper.FacebookShareCall(this,"");
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> parent, View view, int position,
+			long id) {
+		int menuID = menuItems.get(position).getId();
+		// Ids above 100 are looked up in appItems, and only the first match is launched. Such ids
+		// match no case below and fall to default.
+		if (menuID > 100) {
+			for (AdApp ad : appItems) {
+				if (ad.getId() == menuID) {
+					AppLauncher appLauncher = new AppLauncher(this);
+					appLauncher.goTOApp(ad.getPackageName(), ad.getPackageId());
+					break;
+				}
+			}
+		}
+		switch (menuID) {
+		case 3:
+			onWallpaperClick(null);
+			break;
+		case 4:
+			onGalleryClick(null);
+			break;
+		case 5:
+			PreferenceStore preferenceStore = new PreferenceStore(this);
+			// The flag is written only the first time, but the intro dialog is shown on every
+			// selection.
+			if (!preferenceStore.getBoolean("KEY_TUT", false)) {
+				preferenceStore.set("KEY_TUT", true);
+			}
+			new IntroDialog(this).show();
+			break;
+		case 6:
+			Intent intent = new Intent(this, SettingActivity.class);
+			startActivity(intent);
+			break;
+		case 7:
+			new taurus.dialog.FeedbackDialog(this).show();
+			break;
+		case 8:
+			ExitPrompt paremetExit = new ExitPrompt(this);
+			// The exit dialog appears only when ExitPrompt.show() returns true.
+			if (paremetExit.show()) {
+				new ExitDialog(this).show();
+			}
+			break;
+		case 9:
+			taurus.dialog.FeedbackDialog.feedback(this);
+			break;
+		case 10:
+			AppCenterManager.gotoDetailApp(this);
+			break;
+		case 11:
+			FacebookShareHelper.openFanFageIntent(this);
+			break;
+		default:
+			break;
+		}
+	}
+}

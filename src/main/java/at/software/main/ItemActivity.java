@@ -1,0 +1,489 @@
+package at.software.main;
+
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.FrameLayout;
+
+import at.software.customeview.view.ImageGalleryPopup;
+import at.software.customeview.view.PreviewPopup;
+import at.software.customeview.view.ToggleGridPopup;
+import at.software.dialog.TextEditDialog;
+import at.software.model.ImageUrls;
+import at.software.model.MessageItem;
+import at.software.photo.Breadcrumbs;
+import at.software.photos.PhotoList;
+import at.software.stickers.AppCatalog;
+import at.software.stickers.FunnyFrameLists;
+import at.software.stickers.FunnyPhotoPaths;
+import at.software.stickers.StickerCatalog;
+import at.software.stickers.StyleListProvider;
+import at.software.vn.funnyphoto.R;
+
+import java.util.List;
+
+import taurus.controlpanel.ControlPanelManager;
+import taurus.customview.MessageToast;
+import taurus.customview.ScaleImageView;
+
+/**
+ * Editor screen. The control panel's toggle ids 1 to 6 in initView are the same ids that
+ * onCPButtonReaddy switches on, so adding or renumbering a toggle means changing both places.
+ */
+public class ItemActivity extends IAInterface {
+
+	public ControlPanelManager controlPanel;
+
+	@Override
+	public void initExtra() {
+		// getExtra() runs before super.initExtra(), so whatever it sets is already in place when
+		// the base initialization runs.
+		getExtra();
+		super.initExtra();
+	}
+
+	@Override
+	public void initView() {
+		// The panel has to be initialized with its listener before any toggle is added.
+		controlPanel = (ControlPanelManager) findViewById(R.id.lltControlPanel_CategoryActivity);
+		controlPanel.init(new ControlPanelListener());
+
+		mainToggle = controlPanel.addToggleButton(1, R.drawable.ico_setwallpaper, -1);
+		listToggle = controlPanel.addToggleButton(2, R.drawable.c47, -1);
+		flipToggle = controlPanel.addToggleButton(3, R.drawable.e6, -1);
+		effectToggle = controlPanel.addToggleButton(4, R.drawable.d14, -1);
+		hideToggle = controlPanel.addToggleButton(5, R.drawable.ico_messspng, -1);
+
+		// Id 6 has no popup of its own and is handled by showQaPickImage.
+		pickToggle = controlPanel.addToggleButton(6, R.drawable.ico_getphoto, -1);
+
+		// setup() comes after all six toggles are added. super.initView() runs last, once the
+		// toggle fields are assigned.
+		controlPanel.setup();
+
+		super.initView();
+	}
+
+	@Override
+	public void initOnCreate() {
+		// These fields must be set before super.initOnCreate() so the base class sees them. The
+		// album string is the same one MainActivity passes to GalleryActivity.
+		basePath = FunnyPhotoPaths.picturesDir;
+		albumName = "Store/Pictures/Funny Photo HD";
+		historyDir = FunnyPhotoPaths.funnyPhotoDir;
+		super.initOnCreate();
+	}
+
+	@Override
+	public void onCPButtonReaddy(int toggleId, View view) {
+		switch (toggleId) {
+		case 1:
+			// The gallery popup is built on the first press only and then reused, so the history
+			// tab and slot are added once.
+			if (overlayImage == null) {
+				overlayImage = new ImageGalleryPopup(ItemActivity.this,
+						PhotoList.init(), 70, new ImageGalleryPopup.GalleryItemListener() {
+							@Override
+							public void onItemClick(ImageUrls url) {
+								Breadcrumbs.getScreenSize(ItemActivity.this);
+								Breadcrumbs.trackBreadcrumb(url
+										.getUrlFull());
+
+								// historyItem must be set before displayImage, because the load
+								// reads its full URL.
+								historyItem = url;
+								// The base layer view is created only on the first pick. Later
+								// picks load into the same view, so layerViews holds it only once.
+								if (baseImage == null) {
+									baseImage = new ScaleImageView(
+											getBaseContext());
+									FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
+											FrameLayout.LayoutParams.WRAP_CONTENT,
+											FrameLayout.LayoutParams.WRAP_CONTENT);
+									baseImage.setLayoutParams(params);
+									imageContainer.addView(baseImage);
+									layerViews.add(baseImage);
+
+									layerAdapter
+											.notifyDataSetChanged();
+								}
+								// An OutOfMemoryError is caught separately from exceptions so a
+								// large picture doesn't end the activity.
+								try {
+									imageLoader
+											.displayImage(
+													historyItem
+															.getUrlFull(),
+													baseImage,
+													loaderOptions,
+													new com.a.a.b.f.c() {
+
+														@Override
+														public void onLoadingStarted(
+																String imageUri,
+																View view) {
+															// Resets the progress UI to 0% before any progress
+															// update arrives.
+															progressBar
+																	.setProgress(0);
+															titleText
+																	.setText("0%");
+															bottomLayout
+																	.setVisibility(View.VISIBLE);
+															titleText
+																	.setVisibility(View.VISIBLE);
+															progressBar
+																	.setVisibility(View.VISIBLE);
+														}
+
+														@Override
+														public void onLoadingFailed(
+																String imageUri,
+																View view,
+																com.a.a.b.a.b failReason) {
+															// A failed load only hides the progress UI. The base
+															// view stays in place.
+															bottomLayout
+																	.setVisibility(View.GONE);
+															titleText
+																	.setVisibility(View.GONE);
+															progressBar
+																	.setVisibility(View.GONE);
+														}
+
+														@Override
+														public void onLoadingComplete(
+																String imageUri,
+																View view,
+																Bitmap loadedImage) {
+															try {
+																bottomLayout
+																		.setVisibility(View.GONE);
+																titleText
+																		.setVisibility(View.GONE);
+																progressBar
+																		.setVisibility(View.GONE);
+
+																Animation am = AnimationUtils.loadAnimation(
+																		ItemActivity.this,
+																		R.anim.fade_in);
+																baseImage
+																		.startAnimation(am);
+																baseImage
+																		.setColorFilter(null);
+
+																// resize the container and the other layers to the loaded image
+																new Handler()
+																		.postDelayed(
+																				new Runnable() {
+																					@Override
+																					public void run() {
+																						// This runs 300 ms after the load completes.
+																						// getWidth() and getHeight() return 0 until a layout
+																						// pass has measured the view, so the sizes are read
+																						// here and not in the load callback.
+																						FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
+																								baseImage
+																										.getLayoutParams().width,
+																								baseImage
+																										.getLayoutParams().height);
+																						imageContainer
+																								.setLayoutParams(params);
+																						// The base image keeps its own params. Every other
+																						// layer gets its measured size so the layers line up
+																						// on top of it.
+																						for (View v : layerViews) {
+																							if (!v.equals(baseImage)) {
+																								v.setLayoutParams(new FrameLayout.LayoutParams(
+																										baseImage
+																												.getWidth(),
+																										baseImage
+																												.getHeight()));
+																							}
+																						}
+																						if (layerAdapter != null) {
+																							layerAdapter
+																									.notifyDataSetChanged();
+																						}
+
+																						// Marks the edit as unsaved after each new base
+																						// image.
+																						setIsSave(false);
+																						Breadcrumbs
+																								.trackBreadcrumb(
+																										"load frame",
+																										"done");
+																						Breadcrumbs
+																								.trackend();
+																					}
+																				},
+																				300);
+															} catch (Exception e) {
+																// The base view is removed from both layerViews and
+																// the container so the list and the view tree stay
+																// in step.
+																if (baseImage != null) {
+																	layerViews
+																			.remove(baseImage);
+																	imageContainer
+																			.removeView(baseImage);
+																}
+															}
+														}
+													},
+													new com.a.a.b.f.b() {
+														@Override
+														public void onProgressUpdate(
+																String imageUri,
+																View view,
+																int current,
+																int total) {
+															// Multiplying by 100.0f first keeps the math in
+															// float. Integer division would give 0 for any
+															// partial load. Example: current 512, total 2048
+															// gives 25, shown as "25%".
+															int pr = Math
+																	.round(100.0f * current
+																			/ total);
+															progressBar
+																	.setProgress(pr);
+															titleText
+																	.setText(pr
+																			+ "%");
+														}
+													});
+								} catch (NullPointerException e) {
+									MessageToast.showRandom(
+											ItemActivity.this,
+											"Sorry! Please try again or restart program.");
+								} catch (OutOfMemoryError e) {
+									Breadcrumbs
+											.trackBreadcrumb("OutOfMemoryError");
+									if (baseImage != null) {
+										layerViews.remove(baseImage);
+										imageContainer
+												.removeView(baseImage);
+									}
+									// Nulling the field makes the next pick create a fresh base
+									// view instead of loading into one that has been detached.
+									baseImage = null;
+									layerAdapter.notifyDataSetChanged();
+									MessageToast
+											.showRandom(ItemActivity.this,
+													"Sorry! Out Of Memory Error.");
+									bottomLayout
+											.setVisibility(View.GONE);
+									titleText
+											.setVisibility(View.GONE);
+									progressBar
+											.setVisibility(View.GONE);
+								}
+
+								// The gallery closes after every pick, whatever happened to the
+								// load. Errors from dismiss are ignored.
+								try {
+									if (overlayImage != null) {
+										overlayImage.dismiss();
+									}
+								} catch (NullPointerException e) {
+								} catch (IllegalStateException e) {
+								}
+
+								Breadcrumbs.trackend();
+							}
+						});
+				overlayImage
+						.setOnDismissListener(new ImageGalleryPopup.GalleryDismissListener() {
+							@Override
+							public void onDismiss() {
+								// Unchecks the toggle however the popup is closed.
+								mainToggle.setChecked(false);
+							}
+						});
+				// History is kept under the same directory that initOnCreate assigns to
+				// historyDir.
+				overlayImage.addTabHistory(FunnyPhotoPaths.funnyPhotoDir + "history.atsoft");
+				overlayImage.addSlot1(true, R.drawable.tb_frame_funny,
+						PhotoList.init());
+				overlayImage.setup();
+			}
+			overlayImage.show(view);
+			mainToggle.setChecked(true);
+			break;
+		case 2:
+			// Frames, stickers and styles popups are each built on first press and reused. Their
+			// slots are added only on that first build.
+			if (textLayer == null) {
+				textLayer = new ToggleGridPopup(ItemActivity.this,
+						FunnyFrameLists.listEnimoVang(),
+						new ToggleGridPopup.ItemClickListener() {
+							@Override
+							public void onItemClick(String urlThumb) {
+								Breadcrumbs
+										.getScreenSize(ItemActivity.this);
+								Breadcrumbs
+										.trackBreadcrumb(urlThumb);
+								addImageURL(urlThumb);
+								Breadcrumbs.trackend();
+							}
+						});
+				textLayer
+						.setOnDismissListener(new ToggleGridPopup.DismissListener() {
+							@Override
+							public void onDismiss() {
+								listToggle.setChecked(false);
+							}
+						});
+				/** for funny Frame */
+				textLayer.addSlot2(false, FunnyFrameLists.frame10, false);
+				textLayer.addSlot2(false, FunnyFrameLists.frame9, false);
+				textLayer.addSlot2(false, FunnyFrameLists.frame8, false);
+				textLayer.addSlot2(false, FunnyFrameLists.frame7, false);
+				textLayer.addSlot2(false, FunnyFrameLists.frame6, false);
+				textLayer.addSlot1(false, FunnyFrameLists.frame4, false);
+				textLayer.addSlot1(false, FunnyFrameLists.frame5, false);
+				textLayer.addSlot1(false, FunnyFrameLists.frame3, true);
+				textLayer.addSlot1(false, FunnyFrameLists.frame2, true);
+				textLayer.addSlot1(true, FunnyFrameLists.frame1, true);
+				textLayer.setup();
+			}
+			textLayer.show(view);
+			break;
+		case 3:
+			if (cropLayer == null) {
+				cropLayer = new ToggleGridPopup(ItemActivity.this,
+						StickerCatalog.listStickyFunny(),
+						new ToggleGridPopup.ItemClickListener() {
+							@Override
+							public void onItemClick(String urlThumb) {
+								Breadcrumbs
+										.getScreenSize(ItemActivity.this);
+								Breadcrumbs
+										.trackBreadcrumb(urlThumb);
+								addImageURL(urlThumb);
+								Breadcrumbs.trackend();
+							}
+						});
+
+				cropLayer
+						.setOnDismissListener(new ToggleGridPopup.DismissListener() {
+							@Override
+							public void onDismiss() {
+								flipToggle.setChecked(false);
+							}
+						});
+
+				/** for sticker Funny */
+				cropLayer.addSlot2(false,
+						StickerCatalog.stickyTrace, false);
+				cropLayer.addSlot2(false,
+						StickerCatalog.stickyLove2, false);
+				cropLayer.addSlot2(false,
+						StickerCatalog.stickyCar, false);
+				cropLayer.addSlot2(false,
+						StickerCatalog.sticky2014, false);
+				cropLayer.addSlot2(false,
+						StickerCatalog.stickyTree, false);
+				cropLayer.addSlot2(false,
+						StickerCatalog.stickyBall, false);
+
+				cropLayer.addSlot1(false,
+						StickerCatalog.stickyLove, false);
+				cropLayer.addSlot1(false,
+						StickerCatalog.stickyFlower, false);
+				cropLayer.addSlot1(false,
+						StickerCatalog.stickyHalloween, false);
+				cropLayer.addSlot1(false,
+						StickerCatalog.stickyNoen, false);
+				cropLayer.addSlot1(false,
+						StickerCatalog.stickySnowman, false);
+
+					cropLayer.addSlot1(true,
+							StickerCatalog.stickyFunny, true);
+				cropLayer.setup();
+
+			}
+			cropLayer.show(view);
+			break;
+		case 4:
+			if (filterLayer == null) {
+				filterLayer = new ToggleGridPopup(ItemActivity.this,
+						StyleListProvider.listStyleMu(),
+						new ToggleGridPopup.ItemClickListener() {
+							@Override
+							public void onItemClick(String urlThumb) {
+								Breadcrumbs
+										.getScreenSize(ItemActivity.this);
+								Breadcrumbs
+										.trackBreadcrumb(urlThumb);
+								addImageURL(urlThumb);
+								Breadcrumbs.trackend();
+							}
+						});
+				filterLayer
+						.setOnDismissListener(new ToggleGridPopup.DismissListener() {
+							@Override
+							public void onDismiss() {
+								effectToggle.setChecked(false);
+							}
+						});
+
+				filterLayer.addSlot1(false,
+						StyleListProvider.style1, true);
+				filterLayer.addSlot1(false,
+						StyleListProvider.style2, true);
+				filterLayer.addSlot1(false,
+						StyleListProvider.style3,true);
+				filterLayer.addSlot1(true,
+						StyleListProvider.style4, true);
+				filterLayer.setup();
+			}
+			filterLayer.show(view);
+			break;
+		case 5:
+			// The listener and the dialog keep the list from the first press. Lists fetched on
+			// later presses are not handed to the popup.
+			final List<MessageItem> mItems = AppCatalog.listMessage();
+			if (layerPanel == null) {
+				layerPanel = new PreviewPopup(ItemActivity.this, mItems,
+						new PreviewPopup.PreviewItemListener() {
+							@Override
+							public void onItemClick(MessageItem msg) {
+								Breadcrumbs
+										.trackBreadcrumb("Add message popupGMessage");
+								new TextEditDialog(ItemActivity.this,
+										new TextEditDialog.ResultListener() {
+											@Override
+											public void onOk(Bitmap bm) {
+												Breadcrumbs
+														.getScreenSize(ItemActivity.this);
+												addImageBitmap(bm);
+												Breadcrumbs
+														.trackBreadcrumb("Add message done");
+												Breadcrumbs
+														.trackend();
+											}
+										}, msg, mItems).show();
+							}
+						});
+				layerPanel
+						.setOnDismissListener(new PreviewPopup.PreviewDismissListener() {
+							@Override
+							public void onDismiss() {
+								hideToggle.setChecked(false);
+							}
+						});
+			}
+			layerPanel.show(view);
+			break;
+		case 6:
+			showQaPickImage(view);
+			break;
+		default:
+			break;
+		}
+	}
+
+}

@@ -1,0 +1,189 @@
+package taurus.appmenu;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.a.a.b.c_2;
+import com.a.a.b.d_2;
+
+import java.util.List;
+import java.util.Random;
+
+import taurus.appcenter.AppCenterManager;
+import taurus.appcenter.AppLauncher;
+import taurus.customview.ScaleImageView;
+import taurus.model.AdApp;
+import taurus.model.AppCenter;
+import taurus.model.AppInfo;
+import taurus.model.MenuItem;
+import taurus.res.AppResources;
+
+public final class AppMenuAdapter extends BaseAdapter {
+
+	private List<MenuItem> menuItems;
+	private List<AppInfo> appCenterApps;
+	private List<AdApp> bigBanners;
+
+	Activity activity;
+
+	public static int VIEW_TYPE_HEADER = -1;
+	public static int VIEW_TYPE_APP_CENTER = -2;
+	public static int VIEW_TYPE_BANNER = -3;
+
+	private c_2 imageOptions;
+	private d_2 imageLoader;
+
+	@Override
+	public View getView(final int position, final View convertView, final ViewGroup parent) {
+		View view;
+		MenuItem menuItem = menuItems.get(position);
+		if (menuItem.getId() == VIEW_TYPE_HEADER) {
+			view = LayoutInflater.from(activity).inflate(
+					AppResources.layout.menu_header,
+					null);
+			TextView nameTV = (TextView) view
+					.findViewById(AppResources.id.header_name);
+			nameTV.setText(menuItem.getNameRes());
+		} else if (menuItem.getId() == VIEW_TYPE_APP_CENTER) {
+			view = LayoutInflater.from(activity).inflate(
+					AppResources.layout.menu_app_center,
+					null);
+			LayoutInflater layoutInflater = (LayoutInflater) activity
+					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+			LinearLayout appListLayout = (LinearLayout) view
+					.findViewById(AppResources.id.app_center_list);
+			AppCenter appCenter = new AppCenterManager()
+					.getMenuAppCenter(activity);
+			if (appCenter != null && (appCenterApps == null || appCenterApps.size() == 0)) {
+				appCenterApps = appCenter
+						.getListMenuApp(activity);
+			}
+			appListLayout.removeAllViews();
+			if (appCenterApps != null) {
+				for (final AppInfo appInfo : appCenterApps) {
+					View appView = layoutInflater.inflate(
+							AppResources.layout.app_center_item,
+							null);
+					ImageView iconIV = (ImageView) appView
+							.findViewById(AppResources.id.app_icon);
+					View installed = appView
+							.findViewById(AppResources.id.app_installed);
+					imageLoader.displayImage(
+							appInfo.getIcon(), iconIV, imageOptions,
+							null);
+					iconIV.setOnClickListener(new View.OnClickListener() {
+						@Override
+						public void onClick(final View view) {
+							view.startAnimation(AnimationUtils
+									.loadAnimation(
+											activity,
+											AppResources.anim.click));
+							new AppLauncher(activity)
+									.goTOApp(appInfo.getPackageName(),
+											"");
+						}
+					});
+					if (appInfo.isInstall()) {
+						installed.setVisibility(View.VISIBLE);
+					} else {
+						installed.setVisibility(View.GONE);
+					}
+					appListLayout.addView(appView);
+				}
+			}
+			View moreTV = layoutInflater.inflate(
+					AppResources.layout.app_center_item, null);
+			ImageView more = (ImageView) moreTV
+					.findViewById(AppResources.id.app_icon);
+			more.setImageResource(AppResources.drawable.more_apps);
+			more.setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(final View v) {
+					v.startAnimation(AnimationUtils
+							.loadAnimation(activity,
+									AppResources.anim.click));
+					AppCenterManager.goToTaurusApps(activity);
+				}
+			});
+			appListLayout.addView(moreTV);
+		} else if (menuItem.getId() == VIEW_TYPE_BANNER) {
+			view = LayoutInflater.from(activity).inflate(
+					AppResources.layout.menu_banner,
+					null);
+			ScaleImageView sliv = (ScaleImageView) view
+					.findViewById(AppResources.id.banner_image);
+			if (bigBanners == null || bigBanners.size() == 0) {
+				AppCenter appCenter = new AppCenterManager()
+						.getMenuAppCenter(activity);
+				if (appCenter != null) {
+					bigBanners = appCenter.getListBigBanner(activity);
+				}
+			}
+			if (bigBanners != null && bigBanners.size() != 0) {
+				final AdApp adApp = bigBanners.get(new Random()
+						.nextInt(bigBanners.size()));
+				imageLoader
+						.displayImage(
+								adApp.getBannerUrlBig(),
+								sliv, imageOptions, null);
+				sliv.setOnClickListener(new View.OnClickListener() {
+					
+					@Override
+					public void onClick(View v) {
+						v.startAnimation(AnimationUtils
+								.loadAnimation(activity,
+										AppResources.anim.click));
+						new AppLauncher(activity).goTOApp(
+								adApp.getPackageName(), adApp.getPackageId());
+					}
+				});
+			}
+		} else {
+			view = LayoutInflater.from(activity).inflate(
+					AppResources.layout.menu_item,
+					null);
+			ImageView iconIV = (ImageView) view
+					.findViewById(AppResources.id.item_icon);
+			TextView nameTV = (TextView) view
+					.findViewById(AppResources.id.item_name);
+			if (menuItem.getIconUrl() != null
+					&& !menuItem.getIconUrl().equals("")) {
+				imageLoader.displayImage(menuItem.getIconUrl(),
+						iconIV, imageOptions, null);
+			} else {
+				iconIV.setBackgroundResource(menuItem.getIconRes());
+			}
+			if (menuItem.getNameString() != null
+					&& !menuItem.getNameString().equals("")) {
+				nameTV.setText(menuItem.getNameString());
+			} else {
+				nameTV.setText(menuItem.getNameRes());
+			}
+		}
+		return view;
+	}
+
+	@Override
+	public int getCount() {
+		return menuItems.size();
+	}
+
+	@Override
+	public Object getItem(final int position) {
+		return null;
+	}
+
+	@Override
+	public long getItemId(final int position) {
+		return position;
+	}
+
+}

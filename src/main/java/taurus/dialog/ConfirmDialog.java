@@ -1,0 +1,83 @@
+package taurus.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import taurus.appcenter.AppCenterManager;
+import taurus.constants.AppConstants;
+import taurus.preference.PreferenceStore;
+import taurus.resources.AppResources;
+import taurus.util.BrightnessUtil;
+
+/**
+ * Asks the user to rate the app. The rate button opens the app's detail page and records
+ * PREF_KEY_RATED, while cancel only reports onClose.
+ */
+public final class ConfirmDialog extends Dialog {
+
+	Activity activity;
+	ConfirmListener listener;
+	private String message;
+
+	public static interface ConfirmListener {
+		public void onClose();
+		public void onOk();
+	}
+
+	public ConfirmDialog(Activity activity, String text, ConfirmListener listener) {
+		super(activity, AppResources.style.dialog_theme);
+		this.activity = activity;
+		this.listener = listener;
+		message = text;
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(AppResources.layout.dialog_confirm);
+		BrightnessUtil.screenBrightness(this);
+		ImageView icTarget = (ImageView) findViewById(AppResources.id.ic_target);
+		TextView tvMsg = (TextView) findViewById(AppResources.id.tv_message);
+		Button rateBtn = (Button) findViewById(AppResources.id.btn_rate);
+		Button cancelBtn = (Button) findViewById(AppResources.id.btn_cancel);
+		
+		
+		Animation anim = AnimationUtils.loadAnimation(activity, AppResources.anim.icon_anim);
+		icTarget.startAnimation(anim);
+		
+		// A null or empty message keeps the text supplied by the layout.
+		if (message != null && !message.equals("")) {
+			tvMsg.setText(message);
+		}
+		
+		rateBtn.setOnClickListener(new View.OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+				(new AppCenterManager()).gotoDetailApp(activity);
+				// The rated flag is stored before onOk runs, so the listener can already read it.
+				PreferenceStore preferences = new PreferenceStore(activity);
+				preferences.set(AppConstants.PREF_KEY_RATED, true);
+				// The listener must not be null, since both buttons call it before dismissing.
+				listener.onOk();
+				dismiss();
+			}
+		});
+		
+		cancelBtn.setOnClickListener(new View.OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+				listener.onClose();
+				dismiss();
+			}
+		});
+	}
+}

@@ -1,0 +1,447 @@
+package taurus.dialog;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.WallpaperManager;
+import android.content.ActivityNotFoundException;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+
+import taurus.constants.AppConstants;
+import taurus.customview.MessageToast;
+import taurus.customview.ScaleImageView;
+import taurus.customview.SuccessToast;
+import taurus.facebook.FacebookShareHelper;
+import taurus.facebook.SharePhotoFacebook;
+import taurus.resources.AppResources;
+import taurus.util.BrightnessUtil;
+
+/**
+ * <p>share photo method<p>
+ */
+@SuppressLint("ServiceCast")
+public final class SharePhotoDialog extends Dialog {
+	Activity activity;
+	String imageUrl;
+	/**
+	 * The photo to share. When it is null, the first action that needs it downloads it from
+	 * imageUrl and keeps it here for later actions.
+	 */
+	Bitmap bitmap;
+	String saveDir;
+	String fileName;
+	View progressView;
+	/**
+	 * Written by the wallpaper worker thread and read on the UI thread after runOnUiThread.
+	 */
+	boolean wallpaperSet = false;
+	
+	public SharePhotoDialog(Activity activity, Bitmap bitmap, String url, String folderName, String photoName) {
+		super(activity, AppResources.style.dialog_theme);
+		this.activity = activity;
+		this.bitmap = bitmap;
+		this.imageUrl = url;
+		// A null folder falls back to AppConstants.DEFAULT_DIR and a null name to "temp.jpg".
+		// Every action writes the same file, so each one overwrites the last.
+		if (folderName == null) {
+			saveDir = AppConstants.DEFAULT_DIR;
+		}
+		else {
+			saveDir = folderName;
+		}
+		
+		if (photoName == null) {
+			fileName = "temp.jpg";
+		}
+		else {
+			fileName = photoName;
+		}
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(AppResources.layout.dialog_share_photo);
+		BrightnessUtil.screenBrightness(this);
+		
+		// The preview is shown only when a bitmap was passed in, so a dialog built from a URL
+		// alone shows no preview.
+		if (bitmap != null) {
+			ScaleImageView imageView = (ScaleImageView) findViewById(AppResources.id.iv_photo);
+			imageView.setVisibility(View.VISIBLE);
+			imageView.setImageBitmap(bitmap);
+		}
+		progressView = (View)findViewById(AppResources.id.progress);
+		
+		Button sd = (Button) findViewById(AppResources.id.btn_send);
+		sd.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View buttonView) {
+				Animation anim = AnimationUtils.loadAnimation(activity, AppResources.anim.button_click);
+				buttonView.setAnimation(anim);
+				progressView.setVisibility(View.VISIBLE);
+				progressView.startAnimation(AnimationUtils.loadAnimation(activity, AppResources.anim.progress_anim));
+				(new Thread(new Runnable() {
+					@Override
+					public void run() {
+						synchronized(this) {
+							// The download runs on this worker thread because Android does not
+							// allow network access on the UI thread.
+							if (bitmap == null) {
+								try {
+									URL url = new URL(imageUrl);
+									bitmap = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+								} catch (MalformedURLException e) {
+									e.printStackTrace();
+								} catch (IOException e) {
+									e.printStackTrace();
+								}
+							}
+							ByteArrayOutputStream outStream = new ByteArrayOutputStream();
+							// The image is encoded as JPEG at quality 100 into memory first, then
+							// written to disk in a single call.
+							bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
+							File sdDir = new File(saveDir);
+							// Creates any missing parent folders and leaves existing ones as they
+							// are.
+							sdDir.mkdirs();
+							File imageFile = new File(sdDir, fileName);
+							try {
+								imageFile.createNewFile();
+								FileOutputStream fos = new FileOutputStream(imageFile);
+								fos.write(outStream.toByteArray());
+								fos.close();
+							} catch (IOException e) {
+								e.printStackTrace();
+							}
+							// The send intent has to start on the UI thread, and it is posted only
+							// after the file has been written.
+							activity.runOnUiThread(new Runnable() {
+								@Override
+								public void run() {
+									progressView.setVisibility(View.GONE);
+									progressView.clearAnimation();
+									final Intent emailIntent = new Intent(
+											android.content.Intent.ACTION_SEND);
+									emailIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + saveDir + fileName));
+									emailIntent.setType("image/jpeg");
+									// An empty sms_body extra is set for messaging apps that read
+									// it.
+									emailIntent.putExtra("sms_body", "");
+
+									try {
+										activity.startActivity(emailIntent);
+									} catch (ActivityNotFoundException e) {
+										MessageToast.showRandom(activity, "Activity Not Found");
+									}
+								}
+							});
+						}
+					}
+				})).start();
+			}
+		});
+		
+		// Declared final so the worker's UI callback can re-enable this button.
+		final Button wallpaper = (Button) findViewById(AppResources.id.btn_wallpaper);
+		wallpaper.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View buttonView) {
+				// Reset before each run so an earlier success cannot be reported for a later
+				// failure.
+				wallpaperSet = false;
+				progressView.setVisibility(View.VISIBLE);
+				progressView.startAnimation(AnimationUtils.loadAnimation(activity, AppResources.anim.progress_anim));
+				// The button stays disabled until the result is shown, so only one wallpaper set
+				// runs at a time from this button.
+				buttonView.setEnabled(false);
+				(new Thread(new Runnable() {
+					@Override
+					public void run() {
+						synchronized (this) {
+							WallpaperManager myWallpaperManager = WallpaperManager
+									.getInstance(activity);
+							try {
+								if (bitmap != null) {
+									// An in-memory bitmap is used as it is. Otherwise the URL
+									// stream goes straight to the wallpaper manager without being
+									// decoded into a Bitmap here.
+									myWallpaperManager.setBitmap(bitmap);
+								}
+								else {
+									myWallpaperManager.setStream(new URL(imageUrl)
+										.openConnection().getInputStream());
+								}
+								wallpaperSet = true;
+							} catch (Exception e) {
+								wallpaperSet = false;
+								Log.e("", "set wallpaper loi");
+							}
+							activity.runOnUiThread(new Runnable() {
+								@Override
+								public void run() {
+									wallpaper.setEnabled(true);
+									progressView.setVisibility(View.INVISIBLE);
+									progressView.clearAnimation();
+									if(wallpaperSet){
+										// The message is the set_wallpaper string, a space, then
+										// the lower-cased success string.
+										String template = activity.getResources().getString(AppResources.string.set_wallpaper) + " " 
+												+ activity.getResources().getString(AppResources.string.success).toLowerCase();
+										SuccessToast.showRandom(activity, template);
+									}else{
+										String template = activity.getResources().getString(AppResources.string.set_wallpaper) + " " 
+												+ activity.getResources().getString(AppResources.string.failed).toLowerCase();
+										MessageToast.showRandom(activity, template);
+									}
+								}
+							});
+						}
+					}
+				})).start();
+			}
+		});
+		
+		Button sendMail = (Button) findViewById(AppResources.id.btn_email);
+		sendMail.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View buttonView) {
+				Animation anim = AnimationUtils.loadAnimation(activity, AppResources.anim.button_click);
+				buttonView.startAnimation(anim);
+				progressView.setVisibility(View.VISIBLE);
+				progressView.startAnimation(AnimationUtils.loadAnimation(activity, AppResources.anim.progress_anim));
+				(new Thread(new Runnable() {
+					@Override
+					public void run() {
+						synchronized (this) {
+							if (bitmap == null) {
+								try {
+									URL url = new URL(imageUrl);
+									bitmap = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+								} catch (MalformedURLException e) {
+									e.printStackTrace();
+								} catch (IOException e) {
+									e.printStackTrace();
+								}
+							}
+							
+							ByteArrayOutputStream outStream = new ByteArrayOutputStream();
+							bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
+							File sdDir = new File(saveDir);
+							sdDir.mkdirs();
+							File imageFile = new File(sdDir, fileName);
+							try {
+								imageFile.createNewFile();
+								FileOutputStream fos = new FileOutputStream(imageFile);
+								fos.write(outStream.toByteArray());
+								fos.close();
+							} catch (IOException e) {
+								e.printStackTrace();
+							}
+							activity.runOnUiThread(new Runnable() {
+								@Override
+								public void run() {
+									progressView.setVisibility(View.GONE);
+									progressView.clearAnimation();
+									final Intent emailIntent = new Intent(
+											android.content.Intent.ACTION_SENDTO);
+									emailIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + saveDir + fileName));
+									emailIntent.setType("image/jpeg");
+									emailIntent.setData(Uri.parse("mailto:"));
+									emailIntent.putExtra(Intent.EXTRA_SUBJECT,
+											"Share from \"" + activity.getString(AppResources.string.app_name) + "\"");
+									emailIntent.putExtra(Intent.EXTRA_TEXT, "");
+
+									try {
+										activity.startActivity(Intent.createChooser(emailIntent, 
+																	activity.getString(AppResources.string.share_via)));
+									} catch (ActivityNotFoundException e) {
+										MessageToast.showRandom(activity, "Activity Not Found");
+									}
+								}
+							});
+						}
+					}
+				})).start();
+			}
+		});
+		
+		Button shareBtn = (Button) findViewById(AppResources.id.btn_share);
+		shareBtn.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View buttonView) {
+				Animation anim = AnimationUtils.loadAnimation(activity, AppResources.anim.button_click);
+				buttonView.setAnimation(anim);
+				progressView.setVisibility(View.VISIBLE);
+				progressView.startAnimation(AnimationUtils.loadAnimation(activity, AppResources.anim.progress_anim));
+				(new Thread(new Runnable() {
+					@Override
+					public void run() {
+						synchronized (this) {
+							if (bitmap == null) {
+								try {
+									URL url = new URL(imageUrl);
+									bitmap = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+								} catch (MalformedURLException e) {
+									e.printStackTrace();
+								} catch (IOException e) {
+									e.printStackTrace();
+								}
+							}
+							ByteArrayOutputStream outStream = new ByteArrayOutputStream();
+							bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
+							File sdDir = new File(saveDir);
+							sdDir.mkdirs();
+							File imageFile = new File(sdDir, fileName);
+							try {
+								imageFile.createNewFile();
+								FileOutputStream fos = new FileOutputStream(imageFile);
+								fos.write(outStream.toByteArray());
+								fos.close();
+							} catch (IOException e) {
+								e.printStackTrace();
+							}
+							activity.runOnUiThread(new Runnable() {
+								@Override
+								public void run() {
+									// The progress view becomes INVISIBLE here rather than GONE,
+									// so it keeps its layout space.
+									progressView.setVisibility(View.INVISIBLE);
+									progressView.clearAnimation();
+									final Intent emailIntent = new Intent(
+											android.content.Intent.ACTION_SEND);
+									emailIntent.putExtra(Intent.EXTRA_SUBJECT,
+											"Share from \"" + activity.getString(AppResources.string.app_name) + "\"");
+									emailIntent.putExtra(Intent.EXTRA_TEXT, "");
+									emailIntent.setType("image/jpeg");
+									emailIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + saveDir + fileName));
+									activity.startActivity(Intent.createChooser(emailIntent,
+											activity.getString(AppResources.string.share_via)));
+								}
+							});
+						}
+					}
+				})).start();
+			}
+		});
+		Button shareAlone = (Button) findViewById(AppResources.id.btn_facebook);
+		shareAlone.setOnClickListener(new View.OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+				v.startAnimation(AnimationUtils.loadAnimation(activity, AppResources.anim.button_click));
+				
+				if (bitmap == null) {
+					try {
+						URL url = new URL(imageUrl);
+						bitmap = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+					} catch (MalformedURLException e) {
+						e.printStackTrace();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
+				ByteArrayOutputStream outStream = new ByteArrayOutputStream();
+				bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
+				File sdDir = new File(saveDir);
+				sdDir.mkdirs();
+				File imageFile = new File(sdDir, fileName);
+				try {
+					imageFile.createNewFile();
+					FileOutputStream fos = new FileOutputStream(imageFile);
+					fos.write(outStream.toByteArray());
+					fos.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+				Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+				shareIntent.setType("image/png");
+				shareIntent.putExtra(Intent.EXTRA_SUBJECT, "YOUR TEXT HERE");
+				shareIntent.putExtra(Intent.EXTRA_TEXT, "YOUR TEXT HERE");
+				shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + saveDir + fileName));
+				// Lists every activity that accepts this image send. Only those whose class name
+				// contains "facebook" are kept.
+				List<ResolveInfo> resInfo = (List<ResolveInfo>) activity.getApplicationContext().getPackageManager().queryIntentActivities(shareIntent, 0);
+				List<ResolveInfo> nameList = new ArrayList<ResolveInfo>();
+			   	for (ResolveInfo info : resInfo) {
+						if (info.activityInfo.name.contains("facebook")) {
+							nameList.add(info);
+					   }
+			   	}
+			   	if (nameList.size() > 0) {
+			   		// A single match is targeted directly, so no chooser appears.
+			   		if (nameList.size()  == 1) {
+			   			// This local activity shadows the dialog's activity field inside the
+			   			// block. startActivity below uses the field again.
+			   			ActivityInfo activity = nameList.get(0).activityInfo;
+			   			ComponentName name = new ComponentName(activity.applicationInfo.packageName, activity.name);
+			   			// The launcher category and new-task flags make the share open in a task
+			   			// of its own.
+			   			shareIntent.addCategory(Intent.CATEGORY_LAUNCHER);
+			   			shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+			   			shareIntent.setComponent(name);
+			   		}
+			   		else {
+			   			// prefer the first Facebook app (katana) activity, else the first match
+			   			boolean found = false;
+			   			for (ResolveInfo info : nameList) {
+							if (info.activityInfo.name.contains("katana")) {
+								found = true;
+								ActivityInfo activity = info.activityInfo;
+					   			ComponentName name = new ComponentName(activity.applicationInfo.packageName, activity.name);
+					   			shareIntent.addCategory(Intent.CATEGORY_LAUNCHER);
+					   			shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+					   			shareIntent.setComponent(name);
+					   			break;
+					   		}
+						}
+			   			if (!found) {
+							ActivityInfo activity = nameList.get(0).activityInfo;
+				   			ComponentName name = new ComponentName(activity.applicationInfo.packageName, activity.name);
+				   			shareIntent.addCategory(Intent.CATEGORY_LAUNCHER);
+				   			shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+				   			shareIntent.setComponent(name);
+						}
+			   		}
+			   		try {
+						activity.startActivity(shareIntent);
+					} catch (ActivityNotFoundException e) {
+						MessageToast.showRandom(activity, "Activity Not Found");
+					}
+			   	}
+				else {
+					// When no matching activity exists, the bitmap is handed over through the
+					// static SharePhotoFacebook.photo field before FacebookPhotoCall runs.
+					SharePhotoFacebook.photo = bitmap;
+					FacebookShareHelper.FacebookPhotoCall(activity, imageUrl, "");
+				}
+			}
+		});
+	}
+
+	@Override
+	public void show() {
+		super.show();
+	}
+}
