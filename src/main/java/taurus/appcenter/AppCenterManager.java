@@ -34,7 +34,7 @@ import taurus.model.AdApp;
 import taurus.model.AppCenter;
 import taurus.model.AppInfo;
 import taurus.net.JsonFetcher;
-import taurus.res.AppResources;
+import at.software.vn.funnyphoto.R;
 import taurus.util.DeviceUtils;
 import taurus.util.NetworkUtils;
 
@@ -67,8 +67,8 @@ public final class AppCenterManager {
 						}
 					}, true);
 
-			callbackDialog.setTitle(AppResources.string.warning_title);
-			callbackDialog.setContent(AppResources.string.warning_small_screen);
+			callbackDialog.setTitle(R.string.warning_title);
+			callbackDialog.setContent(R.string.warning_small_screen);
 			callbackDialog.show();
 		}
 	}
@@ -311,14 +311,14 @@ public final class AppCenterManager {
 							intent.putExtra(
 									Intent.EXTRA_SUBJECT,
 									"Share from \""
-											+ activity.getString(AppResources.string.app_name)
+											+ activity.getString(R.string.app_name)
 											+ "\"");
 							intent.putExtra(Intent.EXTRA_TEXT, "");
 							intent.setType("image/jpeg");
 							intent.putExtra(Intent.EXTRA_STREAM,
 									Uri.parse("file://" + folder + "temp.jpg"));
 							activity.startActivity(Intent.createChooser(intent,
-									activity.getString(AppResources.string.share_title)));
+									activity.getString(R.string.share_title)));
 						}
 					});
 				}

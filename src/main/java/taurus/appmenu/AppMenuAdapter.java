@@ -24,7 +24,7 @@ import taurus.model.AdApp;
 import taurus.model.AppCenter;
 import taurus.model.AppInfo;
 import taurus.model.MenuItem;
-import taurus.res.AppResources;
+import at.software.vn.funnyphoto.R;
 
 public final class AppMenuAdapter extends BaseAdapter {
 
@@ -47,19 +47,19 @@ public final class AppMenuAdapter extends BaseAdapter {
 		MenuItem menuItem = menuItems.get(position);
 		if (menuItem.getId() == VIEW_TYPE_HEADER) {
 			view = LayoutInflater.from(activity).inflate(
-					AppResources.layout.menu_header,
+					R.layout.menu_header,
 					null);
 			TextView nameTV = (TextView) view
-					.findViewById(AppResources.id.header_name);
+					.findViewById(R.id.header_name);
 			nameTV.setText(menuItem.getNameRes());
 		} else if (menuItem.getId() == VIEW_TYPE_APP_CENTER) {
 			view = LayoutInflater.from(activity).inflate(
-					AppResources.layout.menu_app_center,
+					R.layout.menu_app_center,
 					null);
 			LayoutInflater layoutInflater = (LayoutInflater) activity
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			LinearLayout appListLayout = (LinearLayout) view
-					.findViewById(AppResources.id.app_center_list);
+					.findViewById(R.id.app_center_list);
 			AppCenter appCenter = new AppCenterManager()
 					.getMenuAppCenter(activity);
 			if (appCenter != null && (appCenterApps == null || appCenterApps.size() == 0)) {
@@ -70,12 +70,12 @@ public final class AppMenuAdapter extends BaseAdapter {
 			if (appCenterApps != null) {
 				for (final AppInfo appInfo : appCenterApps) {
 					View appView = layoutInflater.inflate(
-							AppResources.layout.app_center_item,
+							R.layout.app_center_item,
 							null);
 					ImageView iconIV = (ImageView) appView
-							.findViewById(AppResources.id.app_icon);
+							.findViewById(R.id.app_icon);
 					View installed = appView
-							.findViewById(AppResources.id.app_installed);
+							.findViewById(R.id.app_installed);
 					imageLoader.displayImage(
 							appInfo.getIcon(), iconIV, imageOptions,
 							null);
@@ -85,7 +85,7 @@ public final class AppMenuAdapter extends BaseAdapter {
 							view.startAnimation(AnimationUtils
 									.loadAnimation(
 											activity,
-											AppResources.anim.click));
+											R.anim.click));
 							new AppLauncher(activity)
 									.goTOApp(appInfo.getPackageName(),
 											"");
@@ -100,26 +100,26 @@ public final class AppMenuAdapter extends BaseAdapter {
 				}
 			}
 			View moreTV = layoutInflater.inflate(
-					AppResources.layout.app_center_item, null);
+					R.layout.app_center_item, null);
 			ImageView more = (ImageView) moreTV
-					.findViewById(AppResources.id.app_icon);
-			more.setImageResource(AppResources.drawable.more_apps);
+					.findViewById(R.id.app_icon);
+			more.setImageResource(R.drawable.more_apps);
 			more.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(final View v) {
 					v.startAnimation(AnimationUtils
 							.loadAnimation(activity,
-									AppResources.anim.click));
+									R.anim.click));
 					AppCenterManager.goToTaurusApps(activity);
 				}
 			});
 			appListLayout.addView(moreTV);
 		} else if (menuItem.getId() == VIEW_TYPE_BANNER) {
 			view = LayoutInflater.from(activity).inflate(
-					AppResources.layout.menu_banner,
+					R.layout.menu_banner,
 					null);
 			ScaleImageView sliv = (ScaleImageView) view
-					.findViewById(AppResources.id.banner_image);
+					.findViewById(R.id.banner_image);
 			if (bigBanners == null || bigBanners.size() == 0) {
 				AppCenter appCenter = new AppCenterManager()
 						.getMenuAppCenter(activity);
@@ -140,7 +140,7 @@ public final class AppMenuAdapter extends BaseAdapter {
 					public void onClick(View v) {
 						v.startAnimation(AnimationUtils
 								.loadAnimation(activity,
-										AppResources.anim.click));
+										R.anim.click));
 						new AppLauncher(activity).goTOApp(
 								adApp.getPackageName(), adApp.getPackageId());
 					}
@@ -148,12 +148,12 @@ public final class AppMenuAdapter extends BaseAdapter {
 			}
 		} else {
 			view = LayoutInflater.from(activity).inflate(
-					AppResources.layout.menu_item,
+					R.layout.menu_item,
 					null);
 			ImageView iconIV = (ImageView) view
-					.findViewById(AppResources.id.item_icon);
+					.findViewById(R.id.item_icon);
 			TextView nameTV = (TextView) view
-					.findViewById(AppResources.id.item_name);
+					.findViewById(R.id.item_name);
 			if (menuItem.getIconUrl() != null
 					&& !menuItem.getIconUrl().equals("")) {
 				imageLoader.displayImage(menuItem.getIconUrl(),

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import taurus.utils.DisplayUtils;
-import taurus.resources.AppResources;
+import at.software.vn.funnyphoto.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public class ControlPanelManager extends LinearLayout implements Animation.Anima
 		this.context = context;
 		// Attributes are read by index into the ControlPanelManager styleable. Defaults are 6
 		// columns, button height 50, and dividers and icon animation on.
-		TypedArray a = this.context.obtainStyledAttributes(attrs, AppResources.styleable.ControlPanelManager);
+		TypedArray a = this.context.obtainStyledAttributes(attrs, R.styleable.ControlPanelManager);
 		containerId = a.getResourceId(2, -1);
 		toggleId = a.getResourceId(3, -1);
 		columnCount = a.getInt(5, 6);
@@ -101,10 +101,10 @@ public class ControlPanelManager extends LinearLayout implements Animation.Anima
 	 */
 	public ToggleButton addToggleButton(final int id, int resource, final int description) {
 		View v;
-		v = inflater.inflate(AppResources.layout.control_panel_button, null);		
-		ToggleButton toggleButton 	= (ToggleButton)	v.findViewById(AppResources.id.toggle_button);
-		ImageView image 			= (ImageView)	v.findViewById(AppResources.id.button_image);
-		TextView descriptionText	= (TextView)	v.findViewById(AppResources.id.button_description);
+		v = inflater.inflate(R.layout.control_panel_button, null);		
+		ToggleButton toggleButton 	= (ToggleButton)	v.findViewById(R.id.toggle_button);
+		ImageView image 			= (ImageView)	v.findViewById(R.id.button_image);
+		TextView descriptionText	= (TextView)	v.findViewById(R.id.button_description);
 		
 		if(buttonBackground != -1) {
 			toggleButton.setBackgroundResource(buttonBackground);
@@ -180,12 +180,12 @@ public class ControlPanelManager extends LinearLayout implements Animation.Anima
 			if(enterAnimation == null) {
 				// Animations are cached after the first load, so animationType is only consulted
 				// on the first show and the first hide.
-				if(animationType==getResources().getInteger(AppResources.integer.animation_slide_down)) {
-					enterAnimation = AnimationUtils.loadAnimation(context, AppResources.anim.slide_down_in);
-				} else if (animationType == getResources().getInteger(AppResources.integer.animation_fade)) {
-					enterAnimation = AnimationUtils.loadAnimation(context, AppResources.anim.fade_in);
-				} else if (animationType==getResources().getInteger(AppResources.integer.animation_slide_up)) {
-					enterAnimation = AnimationUtils.loadAnimation(context, AppResources.anim.slide_up_in);
+				if(animationType==getResources().getInteger(R.integer.animation_slide_down)) {
+					enterAnimation = AnimationUtils.loadAnimation(context, R.anim.slide_down_in);
+				} else if (animationType == getResources().getInteger(R.integer.animation_fade)) {
+					enterAnimation = AnimationUtils.loadAnimation(context, R.anim.fade_in);
+				} else if (animationType==getResources().getInteger(R.integer.animation_slide_up)) {
+					enterAnimation = AnimationUtils.loadAnimation(context, R.anim.slide_up_in);
 				}
 				enterAnimation.setAnimationListener(this);
 			}
@@ -199,12 +199,12 @@ public class ControlPanelManager extends LinearLayout implements Animation.Anima
 			startAnimation(enterAnimation);
 		} else {
 			if(exitAnimation == null) {
-				if(animationType==getResources().getInteger(AppResources.integer.animation_slide_down)) {
-					exitAnimation = AnimationUtils.loadAnimation(context, AppResources.anim.slide_down_out);
-				} else if (animationType == getResources().getInteger(AppResources.integer.animation_fade)) {
-					exitAnimation = AnimationUtils.loadAnimation(context, AppResources.anim.fade_out);
-				} else if (animationType==getResources().getInteger(AppResources.integer.animation_slide_up)) {
-					exitAnimation = AnimationUtils.loadAnimation(context, AppResources.anim.slide_up_out);
+				if(animationType==getResources().getInteger(R.integer.animation_slide_down)) {
+					exitAnimation = AnimationUtils.loadAnimation(context, R.anim.slide_down_out);
+				} else if (animationType == getResources().getInteger(R.integer.animation_fade)) {
+					exitAnimation = AnimationUtils.loadAnimation(context, R.anim.fade_out);
+				} else if (animationType==getResources().getInteger(R.integer.animation_slide_up)) {
+					exitAnimation = AnimationUtils.loadAnimation(context, R.anim.slide_up_out);
 				}
 				exitAnimation.setAnimationListener(this);
 			}
@@ -322,8 +322,8 @@ public class ControlPanelManager extends LinearLayout implements Animation.Anima
 	 * are loaded on each call. Does nothing when animateIcons is false.
 	 */
 	private void animateItem(PanelItem ob, boolean checked) {
-		Animation fadeIn = AnimationUtils.loadAnimation(context, AppResources.anim.fade_in);
-        Animation fadeOut = AnimationUtils.loadAnimation(context, AppResources.anim.fade_out);
+		Animation fadeIn = AnimationUtils.loadAnimation(context, R.anim.fade_in);
+        Animation fadeOut = AnimationUtils.loadAnimation(context, R.anim.fade_out);
 		
         if(animateIcons) {
 			if(checked) {

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import taurus.appcenter.AppCenterManager;
 import taurus.constants.AppConstants;
 import taurus.preference.PreferenceStore;
-import taurus.resources.AppResources;
+import at.software.vn.funnyphoto.R;
 import taurus.util.BrightnessUtil;
 
 /**
@@ -32,7 +32,7 @@ public final class ConfirmDialog extends Dialog {
 	}
 
 	public ConfirmDialog(Activity activity, String text, ConfirmListener listener) {
-		super(activity, AppResources.style.dialog_theme);
+		super(activity, R.style.dialog_theme);
 		this.activity = activity;
 		this.listener = listener;
 		message = text;
@@ -41,15 +41,15 @@ public final class ConfirmDialog extends Dialog {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(AppResources.layout.dialog_confirm);
+		setContentView(R.layout.dialog_confirm);
 		BrightnessUtil.screenBrightness(this);
-		ImageView icTarget = (ImageView) findViewById(AppResources.id.ic_target);
-		TextView tvMsg = (TextView) findViewById(AppResources.id.tv_message);
-		Button rateBtn = (Button) findViewById(AppResources.id.btn_rate);
-		Button cancelBtn = (Button) findViewById(AppResources.id.btn_cancel);
+		ImageView icTarget = (ImageView) findViewById(R.id.ic_target);
+		TextView tvMsg = (TextView) findViewById(R.id.tv_message);
+		Button rateBtn = (Button) findViewById(R.id.btn_rate);
+		Button cancelBtn = (Button) findViewById(R.id.btn_cancel);
 		
 		
-		Animation anim = AnimationUtils.loadAnimation(activity, AppResources.anim.icon_anim);
+		Animation anim = AnimationUtils.loadAnimation(activity, R.anim.icon_anim);
 		icTarget.startAnimation(anim);
 		
 		// A null or empty message keeps the text supplied by the layout.

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import taurus.appcenter.AppCenterManager;
 import taurus.constants.AppConstants;
 import taurus.preference.PreferenceStore;
-import taurus.resources.AppResources;
+import at.software.vn.funnyphoto.R;
 import taurus.util.BrightnessUtil;
 
 /**
@@ -23,21 +23,21 @@ public final class LoveDialog extends Dialog {
 	Activity activity;
 
 	public LoveDialog(Activity activity) {
-		super(activity, AppResources.style.dialog_theme);
+		super(activity, R.style.dialog_theme);
 		this.activity = activity;
 	}
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(AppResources.layout.dialog_love);
+		setContentView(R.layout.dialog_love);
 		BrightnessUtil.screenBrightness(this);
-		Button r1Btn = (Button) findViewById(AppResources.id.btn_rate_1);
-		Button r2Btn = (Button) findViewById(AppResources.id.btn_rate_2);
-		Button r3Btn = (Button) findViewById(AppResources.id.btn_rate_3);
-		Button r4Btn = (Button) findViewById(AppResources.id.btn_rate_4);
-		Button r5Btn = (Button) findViewById(AppResources.id.btn_rate_5);
-		Animation anim = AnimationUtils.loadAnimation(activity, AppResources.anim.rate_button_anim);
+		Button r1Btn = (Button) findViewById(R.id.btn_rate_1);
+		Button r2Btn = (Button) findViewById(R.id.btn_rate_2);
+		Button r3Btn = (Button) findViewById(R.id.btn_rate_3);
+		Button r4Btn = (Button) findViewById(R.id.btn_rate_4);
+		Button r5Btn = (Button) findViewById(R.id.btn_rate_5);
+		Animation anim = AnimationUtils.loadAnimation(activity, R.anim.rate_button_anim);
 		// Only the fifth button is animated, which draws the eye to the top rating.
 		r5Btn.startAnimation(anim);
 		View.OnClickListener cancelListener = new View.OnClickListener() {
@@ -65,9 +65,9 @@ public final class LoveDialog extends Dialog {
 		r3Btn.setOnClickListener(cancelListener);
 		r4Btn.setOnClickListener(rateListener);
 		r5Btn.setOnClickListener(rateListener);
-		TextView message = (TextView) findViewById(AppResources.id.tv_love);
+		TextView message = (TextView) findViewById(R.id.tv_love);
 		// Replaces the layout text with "Love " followed by the app name, e.g. "Love " + "Gallery"
 		// gives "Love Gallery".
-		message.setText("Love " + activity.getString(AppResources.string.app_name));
+		message.setText("Love " + activity.getString(R.string.app_name));
 	}
 }

@@ -21,7 +21,7 @@ import java.net.URL;
 import taurus.customview.MessageToast;
 import taurus.customview.ScaleImageView;
 import taurus.customview.SuccessToast;
-import taurus.res.AppResources;
+import at.software.vn.funnyphoto.R;
 import taurus.util.BrightnessUtil;
 
 /**
@@ -41,7 +41,7 @@ public final class SaveImageDialog extends Dialog {
    * With no filePath, the save-path label keeps its layout text.
    */
   public SaveImageDialog(Activity activity, Bitmap bitmap, String imageUrl, String filePath) {
-    super(activity, AppResources.style.dialog_theme);
+    super(activity, R.style.dialog_theme);
     this.activity = activity;
     this.bitmap = bitmap;
     this.imageUrl = imageUrl;
@@ -50,26 +50,26 @@ public final class SaveImageDialog extends Dialog {
 
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(AppResources.layout.dialog_save_image);
+    setContentView(R.layout.dialog_save_image);
     BrightnessUtil.screenBrightness(this);
     if (bitmap != null) {
-      ScaleImageView img = (ScaleImageView) findViewById(AppResources.id.img_preview);
+      ScaleImageView img = (ScaleImageView) findViewById(R.id.img_preview);
       img.setVisibility(View.VISIBLE);
       img.setImageBitmap(bitmap);
     }
     if (filePath != null) {
-      TextView txt = (TextView) findViewById(AppResources.id.txt_save_path);
+      TextView txt = (TextView) findViewById(R.id.txt_save_path);
       txt.setText("Save to " + filePath);
     }
-    progressView = findViewById(AppResources.id.progress_dialog);
-    final Button btn_wall = (Button) findViewById(AppResources.id.btn_wall);
+    progressView = findViewById(R.id.progress_dialog);
+    final Button btn_wall = (Button) findViewById(R.id.btn_wall);
     btn_wall.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View arg0) {
         // Reset before each attempt so an earlier success is not reported for this one.
         wallpaperSet = false;
         progressView.setVisibility(View.VISIBLE);
-        progressView.startAnimation(AnimationUtils.loadAnimation(activity, AppResources.anim.loading));
+        progressView.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.loading));
         // Stays disabled until the worker posts back, so each tap runs to completion before the
         // next can start.
         btn_wall.setEnabled(false);
@@ -107,17 +107,17 @@ public final class SaveImageDialog extends Dialog {
 
                   if (wallpaperSet) {
                     String msg = activity.getResources().getString(
-                        AppResources.string.set_wallpaper)
+                        R.string.set_wallpaper)
                         + " "
                         + activity.getResources().getString(
-                            AppResources.string.success).toLowerCase();
+                            R.string.success).toLowerCase();
                     SuccessToast.showRandom(activity, msg);
                   } else {
                     String msg = activity.getResources().getString(
-                        AppResources.string.set_wallpaper)
+                        R.string.set_wallpaper)
                         + " "
                         + activity.getResources().getString(
-                            AppResources.string.failed).toLowerCase();
+                            R.string.failed).toLowerCase();
                     MessageToast.showRandom(activity, msg);
                   }
                 }
@@ -127,12 +127,12 @@ public final class SaveImageDialog extends Dialog {
         }).start();
       }
     });
-    Button btn_share = (Button) findViewById(AppResources.id.btn_share);
+    Button btn_share = (Button) findViewById(R.id.btn_share);
     btn_share.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View arg0) {
         progressView.setVisibility(View.VISIBLE);
-        progressView.startAnimation(AnimationUtils.loadAnimation(activity, AppResources.anim.loading));
+        progressView.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.loading));
         new Thread(new Runnable() {
 
           @Override
@@ -159,13 +159,13 @@ public final class SaveImageDialog extends Dialog {
                   Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
 
                   sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Share from \""
-                      + activity.getString(AppResources.string.app_name)
+                      + activity.getString(R.string.app_name)
                       + "\"");
                   sharingIntent.putExtra(Intent.EXTRA_TEXT, "");
                   sharingIntent.setType("image/jpeg");
                   sharingIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + filePath));
                   activity.startActivity(Intent.createChooser(sharingIntent,
-                      activity.getString(AppResources.string.share_via)));
+                      activity.getString(R.string.share_via)));
                 }
               });
             }
@@ -182,7 +182,7 @@ public final class SaveImageDialog extends Dialog {
   public void setBitmap(Bitmap bitmap) {
     this.bitmap = bitmap;
     if (bitmap != null) {
-      ScaleImageView img = (ScaleImageView) findViewById(AppResources.id.img_preview);
+      ScaleImageView img = (ScaleImageView) findViewById(R.id.img_preview);
       img.setVisibility(View.VISIBLE);
       img.setImageBitmap(bitmap);
     }

@@ -34,7 +34,7 @@ import taurus.customview.ScaleImageView;
 import taurus.customview.SuccessToast;
 import taurus.facebook.FacebookShareHelper;
 import taurus.facebook.SharePhotoFacebook;
-import taurus.resources.AppResources;
+import at.software.vn.funnyphoto.R;
 import taurus.util.BrightnessUtil;
 
 /**
@@ -58,7 +58,7 @@ public final class SharePhotoDialog extends Dialog {
 	boolean wallpaperSet = false;
 	
 	public SharePhotoDialog(Activity activity, Bitmap bitmap, String url, String folderName, String photoName) {
-		super(activity, AppResources.style.dialog_theme);
+		super(activity, R.style.dialog_theme);
 		this.activity = activity;
 		this.bitmap = bitmap;
 		this.imageUrl = url;
@@ -82,26 +82,26 @@ public final class SharePhotoDialog extends Dialog {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(AppResources.layout.dialog_share_photo);
+		setContentView(R.layout.dialog_share_photo);
 		BrightnessUtil.screenBrightness(this);
 		
 		// The preview is shown only when a bitmap was passed in, so a dialog built from a URL
 		// alone shows no preview.
 		if (bitmap != null) {
-			ScaleImageView imageView = (ScaleImageView) findViewById(AppResources.id.iv_photo);
+			ScaleImageView imageView = (ScaleImageView) findViewById(R.id.iv_photo);
 			imageView.setVisibility(View.VISIBLE);
 			imageView.setImageBitmap(bitmap);
 		}
-		progressView = (View)findViewById(AppResources.id.progress);
+		progressView = (View)findViewById(R.id.progress);
 		
-		Button sd = (Button) findViewById(AppResources.id.btn_send);
+		Button sd = (Button) findViewById(R.id.btn_send);
 		sd.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View buttonView) {
-				Animation anim = AnimationUtils.loadAnimation(activity, AppResources.anim.button_click);
+				Animation anim = AnimationUtils.loadAnimation(activity, R.anim.click);
 				buttonView.setAnimation(anim);
 				progressView.setVisibility(View.VISIBLE);
-				progressView.startAnimation(AnimationUtils.loadAnimation(activity, AppResources.anim.progress_anim));
+				progressView.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.loading));
 				(new Thread(new Runnable() {
 					@Override
 					public void run() {
@@ -164,7 +164,7 @@ public final class SharePhotoDialog extends Dialog {
 		});
 		
 		// Declared final so the worker's UI callback can re-enable this button.
-		final Button wallpaper = (Button) findViewById(AppResources.id.btn_wallpaper);
+		final Button wallpaper = (Button) findViewById(R.id.btn_wallpaper);
 		wallpaper.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View buttonView) {
@@ -172,7 +172,7 @@ public final class SharePhotoDialog extends Dialog {
 				// failure.
 				wallpaperSet = false;
 				progressView.setVisibility(View.VISIBLE);
-				progressView.startAnimation(AnimationUtils.loadAnimation(activity, AppResources.anim.progress_anim));
+				progressView.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.loading));
 				// The button stays disabled until the result is shown, so only one wallpaper set
 				// runs at a time from this button.
 				buttonView.setEnabled(false);
@@ -207,12 +207,12 @@ public final class SharePhotoDialog extends Dialog {
 									if(wallpaperSet){
 										// The message is the set_wallpaper string, a space, then
 										// the lower-cased success string.
-										String template = activity.getResources().getString(AppResources.string.set_wallpaper) + " " 
-												+ activity.getResources().getString(AppResources.string.success).toLowerCase();
+										String template = activity.getResources().getString(R.string.set_wallpaper) + " " 
+												+ activity.getResources().getString(R.string.success).toLowerCase();
 										SuccessToast.showRandom(activity, template);
 									}else{
-										String template = activity.getResources().getString(AppResources.string.set_wallpaper) + " " 
-												+ activity.getResources().getString(AppResources.string.failed).toLowerCase();
+										String template = activity.getResources().getString(R.string.set_wallpaper) + " " 
+												+ activity.getResources().getString(R.string.failed).toLowerCase();
 										MessageToast.showRandom(activity, template);
 									}
 								}
@@ -223,14 +223,14 @@ public final class SharePhotoDialog extends Dialog {
 			}
 		});
 		
-		Button sendMail = (Button) findViewById(AppResources.id.btn_email);
+		Button sendMail = (Button) findViewById(R.id.btn_email);
 		sendMail.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View buttonView) {
-				Animation anim = AnimationUtils.loadAnimation(activity, AppResources.anim.button_click);
+				Animation anim = AnimationUtils.loadAnimation(activity, R.anim.click);
 				buttonView.startAnimation(anim);
 				progressView.setVisibility(View.VISIBLE);
-				progressView.startAnimation(AnimationUtils.loadAnimation(activity, AppResources.anim.progress_anim));
+				progressView.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.loading));
 				(new Thread(new Runnable() {
 					@Override
 					public void run() {
@@ -270,12 +270,12 @@ public final class SharePhotoDialog extends Dialog {
 									emailIntent.setType("image/jpeg");
 									emailIntent.setData(Uri.parse("mailto:"));
 									emailIntent.putExtra(Intent.EXTRA_SUBJECT,
-											"Share from \"" + activity.getString(AppResources.string.app_name) + "\"");
+											"Share from \"" + activity.getString(R.string.app_name) + "\"");
 									emailIntent.putExtra(Intent.EXTRA_TEXT, "");
 
 									try {
 										activity.startActivity(Intent.createChooser(emailIntent, 
-																	activity.getString(AppResources.string.share_via)));
+																	activity.getString(R.string.share_via)));
 									} catch (ActivityNotFoundException e) {
 										MessageToast.showRandom(activity, "Activity Not Found");
 									}
@@ -287,14 +287,14 @@ public final class SharePhotoDialog extends Dialog {
 			}
 		});
 		
-		Button shareBtn = (Button) findViewById(AppResources.id.btn_share);
+		Button shareBtn = (Button) findViewById(R.id.btn_share);
 		shareBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View buttonView) {
-				Animation anim = AnimationUtils.loadAnimation(activity, AppResources.anim.button_click);
+				Animation anim = AnimationUtils.loadAnimation(activity, R.anim.click);
 				buttonView.setAnimation(anim);
 				progressView.setVisibility(View.VISIBLE);
-				progressView.startAnimation(AnimationUtils.loadAnimation(activity, AppResources.anim.progress_anim));
+				progressView.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.loading));
 				(new Thread(new Runnable() {
 					@Override
 					public void run() {
@@ -332,12 +332,12 @@ public final class SharePhotoDialog extends Dialog {
 									final Intent emailIntent = new Intent(
 											android.content.Intent.ACTION_SEND);
 									emailIntent.putExtra(Intent.EXTRA_SUBJECT,
-											"Share from \"" + activity.getString(AppResources.string.app_name) + "\"");
+											"Share from \"" + activity.getString(R.string.app_name) + "\"");
 									emailIntent.putExtra(Intent.EXTRA_TEXT, "");
 									emailIntent.setType("image/jpeg");
 									emailIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + saveDir + fileName));
 									activity.startActivity(Intent.createChooser(emailIntent,
-											activity.getString(AppResources.string.share_via)));
+											activity.getString(R.string.share_via)));
 								}
 							});
 						}
@@ -345,12 +345,12 @@ public final class SharePhotoDialog extends Dialog {
 				})).start();
 			}
 		});
-		Button shareAlone = (Button) findViewById(AppResources.id.btn_facebook);
+		Button shareAlone = (Button) findViewById(R.id.btn_facebook);
 		shareAlone.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				v.startAnimation(AnimationUtils.loadAnimation(activity, AppResources.anim.button_click));
+				v.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.click));
 				
 				if (bitmap == null) {
 					try {

@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import taurus.appcenter.AppCenterManager;
-import taurus.res.AppResources;
+import at.software.vn.funnyphoto.R;
 import taurus.util.BrightnessUtil;
 
 /**
@@ -21,16 +21,16 @@ public final class UpdateDialog extends Dialog {
   boolean updateAvailable = false;
 
   public UpdateDialog(Activity activity) {
-    super(activity, AppResources.style.dialog_theme);
+    super(activity, R.style.dialog_theme);
     this.activity = activity;
   }
 
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(AppResources.layout.dialog_update);
+    setContentView(R.layout.dialog_update);
     BrightnessUtil.screenBrightness(this);
-    TextView txt_version = (TextView) findViewById(AppResources.id.txt_version);
-    Button btn_check_version = (Button) findViewById(AppResources.id.btn_check_version);
+    TextView txt_version = (TextView) findViewById(R.id.txt_version);
+    Button btn_check_version = (Button) findViewById(R.id.btn_check_version);
     try {
       PackageInfo packageInfo =
           activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0);
@@ -39,13 +39,13 @@ public final class UpdateDialog extends Dialog {
       // The listed code is parsed with Integer.valueOf, so a non-numeric value throws and falls
       // into the catch below. Equal codes count as the latest version.
       if (versionCode >= Integer.valueOf(AppCenterManager.cachedAppCenter.getThisApp(activity).getVersionCode())) {
-        content = activity.getString(AppResources.string.latest_version);
-        btn_check_version.setText(AppResources.string.close);
+        content = activity.getString(R.string.latest_version);
+        btn_check_version.setText(R.string.close);
         updateAvailable = false;
       } else if (versionCode < Integer.valueOf(AppCenterManager.cachedAppCenter.getThisApp(activity).getVersionCode())) {
-        content = String.format(activity.getResources().getString(AppResources.string.new_version_available), 
+        content = String.format(activity.getResources().getString(R.string.new_version_available), 
                                 AppCenterManager.cachedAppCenter.getThisApp(activity).getVersionName()); 
-        btn_check_version.setText(AppResources.string.update);
+        btn_check_version.setText(R.string.update);
         updateAvailable = true;
       }
       // A blank description adds no update-log section.
@@ -56,8 +56,8 @@ public final class UpdateDialog extends Dialog {
       }
       txt_version.setText(content);
     } catch (Exception e) {
-      txt_version.setText(AppResources.string.latest_version);
-      btn_check_version.setText(AppResources.string.close);
+      txt_version.setText(R.string.latest_version);
+      btn_check_version.setText(R.string.close);
       updateAvailable = false;
     }
     btn_check_version.setOnClickListener(new View.OnClickListener() {

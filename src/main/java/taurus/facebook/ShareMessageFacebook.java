@@ -33,7 +33,7 @@ import taurus.appcenter.AppCenterManager;
 import taurus.customview.MessageToast;
 import taurus.customview.SuccessToast;
 import taurus.model.AppInfo;
-import taurus.res.AppResources;
+import at.software.vn.funnyphoto.R;
 
 /**
  * Lets the user log in with Facebook and post the intent's message with a store link, or post a
@@ -71,7 +71,7 @@ public class ShareMessageFacebook extends FragmentActivity {
     // sessionCallback follow this activity.
     lifecycleHelper = new UiLifecycleHelper(this, sessionCallback);
     lifecycleHelper.onCreate(savedInstanceState);
-    setContentView(AppResources.layout.activity_share_facebook);
+    setContentView(R.layout.activity_share_facebook);
     Bundle bd = getIntent().getExtras();
     // Without extras the message box starts empty.
     if (bd != null) {
@@ -80,13 +80,13 @@ public class ShareMessageFacebook extends FragmentActivity {
       initialMessage = "";
     }
     appInfo = new AppCenterManager().getMenuAppCenter(this).getThisApp(this);
-    loginHint = (TextView) findViewById(AppResources.id.txt_login_hint);
-    progressView = findViewById(AppResources.id.progress_share);
+    loginHint = (TextView) findViewById(R.id.txt_login_hint);
+    progressView = findViewById(R.id.progress_share);
     // message
-    messageInput = (EditText) findViewById(AppResources.id.edt_message);
+    messageInput = (EditText) findViewById(R.id.edt_message);
     messageInput.setText(initialMessage);
 
-    loginButton = (LoginButton) findViewById(AppResources.id.login_button);
+    loginButton = (LoginButton) findViewById(R.id.login_button);
     loginButton.setReadyListener(new LoginButton.f() {
       public void onLogout() {
         webLoginButton.setVisibility(View.VISIBLE);
@@ -125,9 +125,9 @@ public class ShareMessageFacebook extends FragmentActivity {
         }
       }
     });
-    profilePictureView = (ProfilePictureView) findViewById(AppResources.id.profile_picture);
-    greetingText = (TextView) findViewById(AppResources.id.txt_greeting);
-    postButton = (Button) findViewById(AppResources.id.btn_post_status);
+    profilePictureView = (ProfilePictureView) findViewById(R.id.profile_picture);
+    greetingText = (TextView) findViewById(R.id.txt_greeting);
+    postButton = (Button) findViewById(R.id.btn_post_status);
     postButton.setOnClickListener(new View.OnClickListener() {
       public void onClick(View view) {
         // Set before the login click so the user-info callback can resume the post. If already
@@ -151,12 +151,12 @@ public class ShareMessageFacebook extends FragmentActivity {
             }
           }
         } else {
-          loginHint.startAnimation(AnimationUtils.loadAnimation(getBaseContext(), AppResources.anim.attention));
+          loginHint.startAnimation(AnimationUtils.loadAnimation(getBaseContext(), R.anim.attention));
         }
       }
     });
 
-    photoButton = (Button) findViewById(AppResources.id.btn_post_photo);
+    photoButton = (Button) findViewById(R.id.btn_post_photo);
     photoButton.setOnClickListener(new View.OnClickListener() {
       public void onClick(View view) {
         // Photo posting never starts a login. When logged out, only the hint animates.
@@ -174,12 +174,12 @@ public class ShareMessageFacebook extends FragmentActivity {
             }
           }
         } else {
-          loginHint.startAnimation(AnimationUtils.loadAnimation(getBaseContext(), AppResources.anim.attention));
+          loginHint.startAnimation(AnimationUtils.loadAnimation(getBaseContext(), R.anim.attention));
         }
       }
     });
     
-    webLoginButton = (Button) findViewById(AppResources.id.btn_web_login);
+    webLoginButton = (Button) findViewById(R.id.btn_web_login);
     webLoginButton.setOnClickListener(new View.OnClickListener() {
       
       @Override
@@ -253,9 +253,9 @@ public class ShareMessageFacebook extends FragmentActivity {
         (exception instanceof FacebookOperationCanceledException ||
           exception instanceof FacebookAuthorizationException)) {
             new AlertDialog.Builder(ShareMessageFacebook.this)
-                .setTitle(AppResources.string.cancelled)
-                .setMessage(AppResources.string.permission_not_granted)
-                .setPositiveButton(AppResources.string.ok, null)
+                .setTitle(R.string.cancelled)
+                .setMessage(R.string.permission_not_granted)
+                .setPositiveButton(R.string.ok, null)
                 .show();
         pendingAction = ShareAction.NONE;
       } else if (state == SessionState.OPENED_TOKEN_UPDATED) {
@@ -278,15 +278,15 @@ public class ShareMessageFacebook extends FragmentActivity {
         if (hasPublishPermission()) {
           // The photo posted is always the bundled drawable, not a user image.
           Bitmap image =
-            BitmapFactory.decodeResource(this.getResources(), AppResources.drawable.share_photo);
+            BitmapFactory.decodeResource(this.getResources(), R.drawable.share_photo);
           Request.newUploadPhotoRequest(Session.getActiveSession(), image, new Request.Callback() {
             public void onCompleted(Response response) {
               response.getGraphObject();
               if (response.getError() == null) {
-                SuccessToast.showRandom(ShareMessageFacebook.this, AppResources.string.post_success);
+                SuccessToast.showRandom(ShareMessageFacebook.this, R.string.post_success);
                 ShareMessageFacebook.this.finish();
               } else {
-                MessageToast.showRandom(ShareMessageFacebook.this, AppResources.string.post_failed);
+                MessageToast.showRandom(ShareMessageFacebook.this, R.string.post_failed);
               }
             }
           }).executeAsync();
@@ -300,7 +300,7 @@ public class ShareMessageFacebook extends FragmentActivity {
           postButton.setEnabled(false);
           // progress
           progressView.setVisibility(View.VISIBLE);
-          progressView.startAnimation(AnimationUtils.loadAnimation(this, AppResources.anim.loading));
+          progressView.startAnimation(AnimationUtils.loadAnimation(this, R.anim.loading));
           // The posted text and link come from params set below. setParameters replaces the
           // request's parameters before executeAsync.
           Request request =
@@ -310,10 +310,10 @@ public class ShareMessageFacebook extends FragmentActivity {
                 public void onCompleted(Response response) {
                   response.getGraphObject();
                   if (response.getError() == null) {
-                    SuccessToast.showRandom(ShareMessageFacebook.this, AppResources.string.post_success);
+                    SuccessToast.showRandom(ShareMessageFacebook.this, R.string.post_success);
                     ShareMessageFacebook.this.finish();
                   } else {
-                    MessageToast.showRandom(ShareMessageFacebook.this, AppResources.string.post_failed);
+                    MessageToast.showRandom(ShareMessageFacebook.this, R.string.post_failed);
                   }
                   // Re-enabled on both outcomes. On success the activity is already finishing.
                   postButton.setEnabled(true);
@@ -324,7 +324,7 @@ public class ShareMessageFacebook extends FragmentActivity {
           String message = messageInput.getText().toString();
           String picture = appInfo.getIcon();
           String link = "https://play.google.com/store/apps/details?id=" + appInfo.getPackageName();
-          String name = getString(AppResources.string.app_name);
+          String name = getString(R.string.app_name);
           Bundle params = new Bundle();
           params.putString("message", message);
           params.putString("link", link);

@@ -18,10 +18,7 @@ import java.util.List;
 
 import at.software.effect.EffectProcessor;
 import at.software.stickers.AppCatalog;
-import at.software.app.res.R.AnimRes;
-import at.software.app.res.R.IdRes;
-import at.software.app.res.R.LayoutRes;
-import at.software.app.res.R.StyleRes;
+import at.software.vn.funnyphoto.R;
 import at.software.model.NamedResource;
 import taurus.customview.imagezoom.ImageZoom;
 import taurus.dialog.WaitDialog;
@@ -45,7 +42,7 @@ public final class EffectDialog extends Dialog {
 	private Activity activity;
 
 	public EffectDialog(final Activity context, EffectListener lisen, Bitmap ori) {
-		super(context, StyleRes.dialogTheme);
+		super(context, R.style.dialog_theme);
 
 		activity = context;
 		listener = lisen;
@@ -65,13 +62,13 @@ public final class EffectDialog extends Dialog {
 	public final void onCreate(Bundle savedInstanceState) {
 
 		super.onCreate(savedInstanceState);
-		setContentView(LayoutRes.effectDialog);
+		setContentView(R.layout.effectDialog);
 		BrightnessUtil.screenBrightness(this);
 
 		LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-		imageView = (ImageZoom) findViewById(IdRes.image);
-		effectList = (LinearLayout) findViewById(IdRes.effectList);
+		imageView = (ImageZoom) findViewById(R.id.image);
+		effectList = (LinearLayout) findViewById(R.id.effectList);
 
 		effectList.removeAllViews();
 
@@ -81,10 +78,10 @@ public final class EffectDialog extends Dialog {
 
 		// One row per catalog entry. Tapping its image runs EffectTask with the entry id.
 		for (final NamedResource effect : list) {
-			View v = inflater.inflate(LayoutRes.effectItem, null);
-			ImageView img = (ImageView) v.findViewById(IdRes.image);
+			View v = inflater.inflate(R.layout.effectItem, null);
+			ImageView img = (ImageView) v.findViewById(R.id.image);
 
-			TextView txt = (TextView) v.findViewById(IdRes.name);
+			TextView txt = (TextView) v.findViewById(R.id.name);
 			txt.setText(effect.getName());
 			img.setImageResource(effect.getRes());
 
@@ -101,7 +98,7 @@ public final class EffectDialog extends Dialog {
 			effectList.addView(v);
 		}
 
-		Button okButton = (Button) findViewById(IdRes.btnOk);
+		Button okButton = (Button) findViewById(R.id.btnOk);
 		okButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -114,7 +111,7 @@ public final class EffectDialog extends Dialog {
 			}
 		});
 
-		resetButton = (Button) findViewById(IdRes.btnReset);
+		resetButton = (Button) findViewById(R.id.btnReset);
 		// Reset stays hidden until the first effect task finishes.
 		resetButton.setVisibility(View.GONE);
 		resetButton.setOnClickListener(new View.OnClickListener() {
@@ -233,7 +230,7 @@ public final class EffectDialog extends Dialog {
 			EffectDialog.this.result = result;
 
 			imageView.setImageBitmap(result);
-			imageView.startAnimation(AnimationUtils.loadAnimation(activity, AnimRes.fadeIn));
+			imageView.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.fade_in));
 			progressDialog.dismiss();
 			// Reset appears after any finished task, even one that returned null.
 			if (resetButton.getVisibility() != View.VISIBLE) {

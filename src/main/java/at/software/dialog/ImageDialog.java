@@ -33,7 +33,7 @@ import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
 
-import at.software.app.res.R;
+import at.software.vn.funnyphoto.R;
 import at.software.main.CropActivity;
 import taurus.advertiser.MobileCorePopups;
 import taurus.appcenter.AppCenterManager;

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import at.software.app.res.R;
+import at.software.vn.funnyphoto.R;
 import at.software.main.ShowVideoActivity;
 import taurus.customview.ScaleImageView;
 

@@ -10,10 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
-import at.software.app.res.R.IdRes;
-import at.software.app.res.R.ImageIds;
-import at.software.app.res.R.LayoutRes;
-import at.software.app.res.R.StyleRes;
+import at.software.vn.funnyphoto.R;
 import at.software.model.CategoryInfo;
 import taurus.advertiser.MobileCorePopups;
 import taurus.appcenter.AppCenterManager;
@@ -37,7 +34,7 @@ public final class ProgressPreviewDialog extends Dialog {
 	Activity activity;
 
 	public ProgressPreviewDialog(final Activity context, CategoryInfo _item, OkCallback callback) {
-		super(context, StyleRes.dialogTheme);
+		super(context, R.style.dialog_theme);
 
 		this.activity = context;
 		this.callback = callback;
@@ -49,21 +46,21 @@ public final class ProgressPreviewDialog extends Dialog {
 	public final void onCreate(Bundle savedInstanceState) {
 
 		super.onCreate(savedInstanceState);
-		setContentView(LayoutRes.progressPreviewDialog);
+		setContentView(R.layout.progressPreviewDialog);
 		BrightnessUtil.screenBrightness(this);
 
-		ViewFlipper flipperPopup = (ViewFlipper) findViewById(IdRes.flipperPopup);
+		ViewFlipper flipperPopup = (ViewFlipper) findViewById(R.id.flipperPopup);
 		pager = new FlipperPager(activity, flipperPopup, 0);
 
-		Button previewButton = (Button) findViewById(IdRes.btnPreview);
-		Button downloadButton = (Button) findViewById(IdRes.btnDownload);
+		Button previewButton = (Button) findViewById(R.id.btnPreview);
+		Button downloadButton = (Button) findViewById(R.id.btnDownload);
 
-		ScaleImageView preview = ((ScaleImageView) findViewById(IdRes.previewImage));
+		ScaleImageView preview = ((ScaleImageView) findViewById(R.id.previewImage));
 
 		preview.setImageResource(item.getPreview());
 
-		TextView title = ((TextView) findViewById(IdRes.titleText));
-		title.setText(String.format(activity.getString(ImageIds.previewTitle), "" + item.getNumber()));
+		TextView title = ((TextView) findViewById(R.id.titleText));
+		title.setText(String.format(activity.getString(R.string.previewTitle), "" + item.getNumber()));
 
 		previewButton.setOnClickListener(new View.OnClickListener() {
 
@@ -75,8 +72,8 @@ public final class ProgressPreviewDialog extends Dialog {
 				pager.nextView(1);
 				// ProgressTask writes to these two fields, so they must be assigned here before
 				// execute.
-				progressBar = (ProgressBar) findViewById(IdRes.progressBar);
-				percentText = (TextView) findViewById(IdRes.percentText);
+				progressBar = (ProgressBar) findViewById(R.id.progressBar);
+				percentText = (TextView) findViewById(R.id.percentText);
 
 				progressBar.setMax(100);
 				// doInBackground never reads the 0 passed in.
@@ -130,7 +127,7 @@ public final class ProgressPreviewDialog extends Dialog {
 		protected final void onProgressUpdate(Integer... values) {
 
 			progressBar.setProgress(values[0]);
-			percentText.setText(activity.getString(ImageIds.loading) + " " + values[0] + "%");
+			percentText.setText(activity.getString(R.string.loading) + " " + values[0] + "%");
 			// show the ad popup once the bar reaches 30%
 			if (values[0] == 30) {
 				MobileCorePopups.showMCPopup(activity, 0);

@@ -13,11 +13,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import at.software.app.res.R.DrawableRes;
-import at.software.app.res.R.IdRes;
-import at.software.app.res.R.ImageIds;
-import at.software.app.res.R.LayoutRes;
-import at.software.app.res.R.StyleRes;
+import at.software.vn.funnyphoto.R;
 import at.software.model.MessageItem;
 import taurus.customview.ButtonImage;
 import taurus.dialog.ColorPickerDialog;
@@ -60,7 +56,7 @@ public final class TextEditDialog extends Dialog implements View.OnClickListener
 	FontMenu fontMenu;
 
 	public TextEditDialog(final Activity context, ResultListener callback, MessageItem style, List<MessageItem> styles) {
-		super(context, StyleRes.dialogTheme);
+		super(context, R.style.dialog_theme);
 
 		this.activity = context;
 		this.callback = callback;
@@ -73,29 +69,29 @@ public final class TextEditDialog extends Dialog implements View.OnClickListener
 	public final void onCreate(Bundle savedInstanceState) {
 
 		super.onCreate(savedInstanceState);
-		setContentView(LayoutRes.textEditDialog);
+		setContentView(R.layout.textEditDialog);
 		BrightnessUtil.screenBrightness(this);
 		prefs = new PreferenceStore(activity);
 
-		editText = (EditText) findViewById(IdRes.editText);
+		editText = (EditText) findViewById(R.id.editText);
 
-		saveButton = (Button) findViewById(IdRes.btnOk);
+		saveButton = (Button) findViewById(R.id.btnOk);
 		// This button is bound to the btnReset id. Its handler resets the typeface and aligns the
 		// text left.
-		leftAlignButton = (Button) findViewById(IdRes.btnReset);
-		boldButton = (Button) findViewById(IdRes.btnBold);
-		italicButton = (Button) findViewById(IdRes.btnItalic);
-		boldItalicButton = (Button) findViewById(IdRes.btnBoldItalic);
-		normalButton = (Button) findViewById(IdRes.btnNormal);
-		verticalCenterButton = (ButtonImage) findViewById(IdRes.btnCenterVertical);
-		centerButton = (ButtonImage) findViewById(IdRes.btnCenter);
-		colorButton = (ButtonImage) findViewById(IdRes.btnColor);
-		fontButton = (Button) findViewById(IdRes.btnFont);
-		sizeUpButton = (ButtonImage) findViewById(IdRes.btnSizeUp);
-		sizeDownButton = (ButtonImage) findViewById(IdRes.btnSizeDown);
-		prevButton = (Button) findViewById(IdRes.btnPrev);
-		nextButton = (Button) findViewById(IdRes.btnNext);
-		sizeLabel = (TextView) findViewById(IdRes.textSizeLabel);
+		leftAlignButton = (Button) findViewById(R.id.btnReset);
+		boldButton = (Button) findViewById(R.id.btnBold);
+		italicButton = (Button) findViewById(R.id.btnItalic);
+		boldItalicButton = (Button) findViewById(R.id.btnBoldItalic);
+		normalButton = (Button) findViewById(R.id.btnNormal);
+		verticalCenterButton = (ButtonImage) findViewById(R.id.btnCenterVertical);
+		centerButton = (ButtonImage) findViewById(R.id.btnCenter);
+		colorButton = (ButtonImage) findViewById(R.id.btnColor);
+		fontButton = (Button) findViewById(R.id.btnFont);
+		sizeUpButton = (ButtonImage) findViewById(R.id.btnSizeUp);
+		sizeDownButton = (ButtonImage) findViewById(R.id.btnSizeDown);
+		prevButton = (Button) findViewById(R.id.btnPrev);
+		nextButton = (Button) findViewById(R.id.btnNext);
+		sizeLabel = (TextView) findViewById(R.id.textSizeLabel);
 
 		// Defaults to 17 when nothing is stored. The size buttons write back every change.
 		textSize = prefs.getInt("KEY_TEXTSIZE", 17);
@@ -107,7 +103,7 @@ public final class TextEditDialog extends Dialog implements View.OnClickListener
 		// Restores the draft that dismiss or cancel stored last time.
 		editText.setText(prefs.getString("KEY_SMSTEXT_DIALOG", ""));
 
-		sizeLabel.setText(activity.getString(ImageIds.textSize) + ": " + textSize);
+		sizeLabel.setText(activity.getString(R.string.textSize) + ": " + textSize);
 
 		prevButton.setOnClickListener(this);
 		nextButton.setOnClickListener(this);
@@ -248,7 +244,7 @@ public final class TextEditDialog extends Dialog implements View.OnClickListener
 		if (v.equals(sizeUpButton)) {
 			textSize = textSize + 1;
 			prefs.set("KEY_TEXTSIZE", textSize);
-			sizeLabel.setText(activity.getString(ImageIds.textSize) + ": " + textSize);
+			sizeLabel.setText(activity.getString(R.string.textSize) + ": " + textSize);
 			editText.setTextSize(textSize);
 		}
 
@@ -257,7 +253,7 @@ public final class TextEditDialog extends Dialog implements View.OnClickListener
 			textSize = textSize - 1;
 
 			prefs.set("KEY_TEXTSIZE", textSize);
-			sizeLabel.setText(activity.getString(ImageIds.textSize) + ": " + textSize);
+			sizeLabel.setText(activity.getString(R.string.textSize) + ": " + textSize);
 
 			editText.setTextSize(textSize);
 		}
@@ -275,27 +271,27 @@ public final class TextEditDialog extends Dialog implements View.OnClickListener
 			// This local shadows the style field, and only FontMenu reads it.
 			int style = 1;
 			fontMenu = new FontMenu(activity, style);
-			FontItem roboto = new FontItem(1, ImageIds.fontTitle, DrawableRes.fontIcon, "fonts/Roboto-Condensed.ttf");
-			FontItem amazone = new FontItem(2, ImageIds.fontTitle, DrawableRes.fontIcon, "fonts/amazone.ttf");
-			FontItem alanis = new FontItem(3, ImageIds.fontTitle, DrawableRes.fontIcon, "fonts/GRGAREF.TTF");
+			FontItem roboto = new FontItem(1, R.string.fontTitle, R.drawable.fontIcon, "fonts/Roboto-Condensed.ttf");
+			FontItem amazone = new FontItem(2, R.string.fontTitle, R.drawable.fontIcon, "fonts/amazone.ttf");
+			FontItem alanis = new FontItem(3, R.string.fontTitle, R.drawable.fontIcon, "fonts/GRGAREF.TTF");
 
 			// Ids repeat and skip numbers. The click handler looks items up by position, so the
 			// add order below decides which file loads.
-			FontItem bankii = new FontItem(4, ImageIds.fontTitle, DrawableRes.fontIcon, "fonts/Roboto-Thin.ttf");
-			FontItem brush = new FontItem(4, ImageIds.fontTitle, DrawableRes.fontIcon, "fonts/verdanai.ttf");
-			FontItem charizard = new FontItem(8, ImageIds.fontTitle, DrawableRes.fontIcon, "fonts/victoria.ttf");
-			FontItem condensed = new FontItem(9, ImageIds.fontTitle, DrawableRes.fontIcon, "fonts/zapfchmi.ttf");
-			FontItem crapczum = new FontItem(10, ImageIds.fontTitle, DrawableRes.fontIcon, "fonts/FiolexGirlVH.ttf");
-			FontItem eakter = new FontItem(11, ImageIds.fontTitle, DrawableRes.fontIcon, "fonts/UVF SouciSansNF.ttf");
-			FontItem forcb = new FontItem(12, ImageIds.fontTitle, DrawableRes.fontIcon, "fonts/UVF Frosting-for-Breakfast_regular.otf");
-			FontItem ikelbi = new FontItem(14, ImageIds.fontTitle, DrawableRes.fontIcon, "fonts/UVF DartangnonStd.ttf");
-			FontItem jesuss = new FontItem(15, ImageIds.fontTitle, DrawableRes.fontIcon, "fonts/UVF Porcelain.ttf");
-			FontItem remnab = new FontItem(16, ImageIds.fontTitle, DrawableRes.fontIcon, "fonts/UVF Quattrocento-Regular.ttf");
-			FontItem shnaz = new FontItem(17, ImageIds.fontTitle, DrawableRes.fontIcon, "fonts/UVF Daddys Girl.ttf");
-			FontItem mussicaSwash = new FontItem(18, ImageIds.fontTitle, DrawableRes.fontIcon, "fonts/UVF MussicaSwash.ttf");
+			FontItem bankii = new FontItem(4, R.string.fontTitle, R.drawable.fontIcon, "fonts/Roboto-Thin.ttf");
+			FontItem brush = new FontItem(4, R.string.fontTitle, R.drawable.fontIcon, "fonts/verdanai.ttf");
+			FontItem charizard = new FontItem(8, R.string.fontTitle, R.drawable.fontIcon, "fonts/victoria.ttf");
+			FontItem condensed = new FontItem(9, R.string.fontTitle, R.drawable.fontIcon, "fonts/zapfchmi.ttf");
+			FontItem crapczum = new FontItem(10, R.string.fontTitle, R.drawable.fontIcon, "fonts/FiolexGirlVH.ttf");
+			FontItem eakter = new FontItem(11, R.string.fontTitle, R.drawable.fontIcon, "fonts/UVF SouciSansNF.ttf");
+			FontItem forcb = new FontItem(12, R.string.fontTitle, R.drawable.fontIcon, "fonts/UVF Frosting-for-Breakfast_regular.otf");
+			FontItem ikelbi = new FontItem(14, R.string.fontTitle, R.drawable.fontIcon, "fonts/UVF DartangnonStd.ttf");
+			FontItem jesuss = new FontItem(15, R.string.fontTitle, R.drawable.fontIcon, "fonts/UVF Porcelain.ttf");
+			FontItem remnab = new FontItem(16, R.string.fontTitle, R.drawable.fontIcon, "fonts/UVF Quattrocento-Regular.ttf");
+			FontItem shnaz = new FontItem(17, R.string.fontTitle, R.drawable.fontIcon, "fonts/UVF Daddys Girl.ttf");
+			FontItem mussicaSwash = new FontItem(18, R.string.fontTitle, R.drawable.fontIcon, "fonts/UVF MussicaSwash.ttf");
 
-			FontItem brushScript = new FontItem(20, ImageIds.fontTitle, DrawableRes.fontIcon, "fonts/brushsbi.ttf");
-			FontItem times = new FontItem(21, ImageIds.fontTitle, DrawableRes.fontIcon, "fonts/times.ttf");
+			FontItem brushScript = new FontItem(20, R.string.fontTitle, R.drawable.fontIcon, "fonts/brushsbi.ttf");
+			FontItem times = new FontItem(21, R.string.fontTitle, R.drawable.fontIcon, "fonts/times.ttf");
 
 			fontMenu.addActionItemFont(roboto);
 			fontMenu.addActionItemFont(amazone);

@@ -11,7 +11,7 @@ import android.widget.AdapterView;
 import java.util.ArrayList;
 import java.util.List;
 
-import at.software.app.res.R;
+import at.software.vn.funnyphoto.R;
 import at.software.dialog.IntroDialog;
 import at.software.settings.SettingManager;
 import taurus.appcenter.AppCenterManager;
@@ -48,12 +48,12 @@ public class BaseActivity extends SlidingFragmentActivity implements
 		BaseActivity.initSettingManager(this);
 
 		// customize the SlidingMenu
-		setBehindContentView(R.LayoutRes.menu_frame);
+		setBehindContentView(R.layout.menu_frame);
 
 		SlidingMenu sm = getSlidingMenu();
-		sm.setShadowWidthRes(R.DimenRes.shadow_width);
-		sm.setShadowDrawable(R.DrawableRes.shadow);
-		sm.setBehindOffsetRes(R.DimenRes.behind_offset);
+		sm.setShadowWidthRes(R.dimen.shadow_width);
+		sm.setShadowDrawable(R.drawable.shadow);
+		sm.setBehindOffsetRes(R.dimen.behind_offset);
 
 		sm.setFadeDegree(0.8f);
 		sm.setTouchModeAbove(1);
@@ -94,7 +94,7 @@ public class BaseActivity extends SlidingFragmentActivity implements
 
 	public void onFaceBookClick(View v) {
 		Animation anim = AnimationUtils.loadAnimation(getBaseContext(),
-				R.AnimRes.click);
+				R.anim.click);
 		v.startAnimation(anim);
 		FacebookShareHelper.FacebookShareCall(this,"");
 	}

@@ -10,7 +10,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.TextView;
 
-import at.software.app.res.R;
+import at.software.vn.funnyphoto.R;
 import at.software.settings.SettingManager;
 
 import com.edmodo.cropper.CropImageView;
@@ -36,11 +36,11 @@ public class CropActivity extends Activity {
 
 		new SettingManager(this).onLoad(this);
 
-		setContentView(R.LayoutRes.activity_crop);
+		setContentView(R.layout.activity_crop);
 
-		this.loadingView = findViewById(R.IdRes.loading);
-		this.statusView = (TextView) findViewById(R.IdRes.status);
-		final CropImageView cropView = (CropImageView) findViewById(R.IdRes.crop_image);
+		this.loadingView = findViewById(R.id.loading);
+		this.statusView = (TextView) findViewById(R.id.status);
+		final CropImageView cropView = (CropImageView) findViewById(R.id.crop_image);
 
 		if (pendingBitmap != null) {
 			cropView.setImageBitmap(pendingBitmap);
@@ -51,7 +51,7 @@ public class CropActivity extends Activity {
 		}
 
 		// rotate button
-		Button rotateButton = (Button) findViewById(R.IdRes.rotate);
+		Button rotateButton = (Button) findViewById(R.id.rotate);
 		rotateButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -67,7 +67,7 @@ public class CropActivity extends Activity {
 		});
 
 		// Done button
-		final Button button = (Button) findViewById(R.IdRes.set_wallpaper);
+		final Button button = (Button) findViewById(R.id.set_wallpaper);
 		button.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -77,7 +77,7 @@ public class CropActivity extends Activity {
 				CropActivity.this.loadingView
 						.setVisibility(View.VISIBLE);
 				Animation anim = AnimationUtils.loadAnimation(
-						CropActivity.this, R.AnimRes.loading);
+						CropActivity.this, R.anim.loading);
 				CropActivity.this.loadingView.startAnimation(anim);
 				button.setEnabled(false);
 				new Thread(new Runnable() {
@@ -116,18 +116,18 @@ public class CropActivity extends Activity {
 										// The message is the wallpaper label, a space, and the
 										// lowercased status word. The failure branch builds it the
 										// same way.
-										String scc = getString(R.ImageIds.wallpaper)
+										String scc = getString(R.string.wallpaper)
 												+ " "
-												+ getString(R.ImageIds.success)
+												+ getString(R.string.success)
 														.toLowerCase();
 
 										statusView.setText(scc);
 										SuccessToast.showRandom(
 												CropActivity.this, scc);
 									} else {
-										String err = getString(R.ImageIds.wallpaper)
+										String err = getString(R.string.wallpaper)
 												+ " "
-												+ getString(R.ImageIds.failed)
+												+ getString(R.string.failed)
 														.toLowerCase();
 										statusView.setText(err);
 										MessageToast.showRandom(
@@ -142,7 +142,7 @@ public class CropActivity extends Activity {
 		});
 
 		// share button
-		ButtonImage shareButton = (ButtonImage) findViewById(R.IdRes.share);
+		ButtonImage shareButton = (ButtonImage) findViewById(R.id.share);
 		shareButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override

@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import at.software.app.res.R;
+import at.software.vn.funnyphoto.R;
 import at.software.dialog.ImageDialog;
 import at.software.photo.FadeInImageListener;
 import at.software.settings.SettingManager;
@@ -57,7 +57,7 @@ public class GalleryActivity extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		new SettingManager(this).onLoad(this);
 
-		setContentView(R.LayoutRes.activity_gallery);
+		setContentView(R.layout.activity_gallery);
 		Bundle bundle = getIntent().getExtras();
 		if (bundle != null) {
 			// If the extras lack this key, folderPath becomes null. new File(null) then throws
@@ -70,20 +70,20 @@ public class GalleryActivity extends Activity implements View.OnClickListener {
 					+ "/Picture/Photo Frame/";
 		}
 
-		((TextView) findViewById(R.IdRes.title))
+		((TextView) findViewById(R.id.title))
 				.setText(shortTitle);
 
 		this.imageOptions = new DisplayImageOptions.Builder()
-				.showImageOnLoading(R.DrawableRes.image_loading)
-				.showImageForEmptyUri(R.DrawableRes.image_error)
-				.showImageOnFail(R.DrawableRes.image_error).cacheInMemory(true)
+				.showImageOnLoading(R.drawable.image_loading)
+				.showImageForEmptyUri(R.drawable.image_error)
+				.showImageOnFail(R.drawable.image_error).cacheInMemory(true)
 				.cacheOnDisc(true).considerExifParams(true)
 				.bitmapConfig(Bitmap.Config.ARGB_8888).build();
 
-		deleteButton = (Button) findViewById(R.IdRes.delete);
+		deleteButton = (Button) findViewById(R.id.delete);
 		deleteButton.setOnClickListener(this);
 
-		gridView = (GridView) findViewById(R.IdRes.grid);
+		gridView = (GridView) findViewById(R.id.grid);
 		this.imagePaths = new ArrayList<String>();
 		imagePaths.clear();
 		new Thread(new Runnable() {
@@ -132,7 +132,7 @@ public class GalleryActivity extends Activity implements View.OnClickListener {
 
 	@Override
 	protected void onResume() {
-		IconAdLoader.show(this, R.IdRes.ad_container,
+		IconAdLoader.show(this, R.id.ad_container,
 				IconAdLoader.MODE_TWO, true,
 				GalleryActivity.class.getCanonicalName());
 		super.onResume();
@@ -163,15 +163,15 @@ public class GalleryActivity extends Activity implements View.OnClickListener {
 			final ViewHolder holder;
 			if (convertView == null) {
 				convertView = GalleryActivity.this.getLayoutInflater().inflate(
-						R.LayoutRes.item_gallery, parent, false);
+						R.layout.item_gallery, parent, false);
 				holder = new ViewHolder();
 				assert convertView != null;
 				holder.imageView = (ImageView) convertView
-						.findViewById(R.IdRes.image);
+						.findViewById(R.id.image);
 				holder.progressBar = (ProgressBar) convertView
-						.findViewById(R.IdRes.progress);
+						.findViewById(R.id.progress);
 				holder.checkBox = (CheckBox) convertView
-						.findViewById(R.IdRes.check);
+						.findViewById(R.id.check);
 				convertView.setTag(holder);
 			} else {
 				holder = (ViewHolder) convertView.getTag();

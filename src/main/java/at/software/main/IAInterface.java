@@ -49,7 +49,7 @@ import at.software.customeview.view.ToggleGridPopup;
 import at.software.dialog.EffectDialog;
 import at.software.dialog.IntroDialog;
 import at.software.model.ImageUrls;
-import at.software.resources.app.R;
+import at.software.vn.funnyphoto.R;
 import at.software.settings.SettingManager;
 import at.software.photo.Breadcrumbs;
 import at.software.photo.PhotoUtils;

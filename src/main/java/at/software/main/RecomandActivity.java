@@ -13,9 +13,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import at.software.common.res.values.DrawableRes;
-import at.software.common.res.values.IdRes;
-import at.software.common.res.values.LayoutRes;
+import at.software.vn.funnyphoto.R;
 import at.software.model.AppInfo;
 import at.software.settings.SettingManager;
 import at.software.stickers.AppCatalog;
@@ -38,10 +36,10 @@ public class RecomandActivity extends Activity {
 
         new SettingManager( this ).onLoad( this );
 
-        setContentView( LayoutRes.recomand );
+        setContentView( R.layout.recomand );
 
         // Lấy ra đối tượng gridview
-        GridView gridview = (GridView)findViewById( IdRes.gridRecomand );
+        GridView gridview = (GridView)findViewById( R.id.gridRecomand );
 
         // Create a new RecomandAdapter and set it as the Adapter for this
         // GridView
@@ -135,12 +133,12 @@ public class RecomandActivity extends Activity {
             // findViewById runs once per row.
             if ( convertView == null ) {
                 // load layout from xml file.
-                convertView = inflater.inflate( LayoutRes.item_recomand, null );
+                convertView = inflater.inflate( R.layout.item_recomand, null );
                 h = new ViewHolder();
 
-                h.icon = (ImageView)convertView.findViewById( IdRes.imgIcon );
-                h.statusIcon = (ImageView)convertView.findViewById( IdRes.imgStatus );
-                h.nameText = (TextView)convertView.findViewById( IdRes.tvwName );
+                h.icon = (ImageView)convertView.findViewById( R.id.imgIcon );
+                h.statusIcon = (ImageView)convertView.findViewById( R.id.imgStatus );
+                h.nameText = (TextView)convertView.findViewById( R.id.tvwName );
                 convertView.setTag( h );
             } else {
                 h = (ViewHolder)convertView.getTag();
@@ -153,9 +151,9 @@ public class RecomandActivity extends Activity {
             // The status icon is set in both branches so a recycled row never keeps the previous
             // app's state.
             if ( item.isInstalled() ) {
-                h.statusIcon.setImageResource( DrawableRes.ico_installed );
+                h.statusIcon.setImageResource( R.drawable.ico_installed );
             } else {
-                h.statusIcon.setImageResource( DrawableRes.ico_not_installed );
+                h.statusIcon.setImageResource( R.drawable.ico_not_installed );
             }
 
             return convertView;

@@ -15,7 +15,7 @@ import taurus.preference.PreferenceStore;
 import taurus.quickaction.ActionItem;
 import taurus.quickaction.QuickAction;
 
-import at.software.app.R;
+import at.software.vn.funnyphoto.R;
 import at.software.dialog.IntroDialog;
 
 public final class PhotoMenu

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import at.software.app.R;
+import at.software.vn.funnyphoto.R;
 import taurus.constants.AppConstants;
 import taurus.customview.MessageToast;
 import taurus.customview.ScaleImageView;

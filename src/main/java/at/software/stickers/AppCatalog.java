@@ -3,8 +3,7 @@ package at.software.stickers;
 import android.app.Activity;
 import android.graphics.Color;
 
-import at.software.resources.app.ids.DrawableRes;
-import at.software.resources.app.ids.ImageIds;
+import at.software.vn.funnyphoto.R;
 import at.software.model.AppInfo;
 import at.software.model.MessageItem;
 import at.software.model.NamedResource;
@@ -25,96 +24,96 @@ public final class AppCatalog {
 	 */
 	public static List<MessageItem> listMessage() {
 		List<MessageItem> messages = new ArrayList<MessageItem>();
-		messages.add(new MessageItem(DrawableRes.date, DrawableRes.dateThumb, Color.BLUE));
-		messages.add(new MessageItem(DrawableRes.dogChaseCan, DrawableRes.dogChaseCanThumb, Color.BLACK));
-		messages.add(new MessageItem(DrawableRes.callMeLater, DrawableRes.callMeLaterThumb, Color.BLACK));
-		messages.add(new MessageItem(DrawableRes.busyRightNow, DrawableRes.busyRightNowThumb,
+		messages.add(new MessageItem(R.drawable.date, R.drawable.dateThumb, Color.BLUE));
+		messages.add(new MessageItem(R.drawable.dogChaseCan, R.drawable.dogChaseCanThumb, Color.BLACK));
+		messages.add(new MessageItem(R.drawable.callMeLater, R.drawable.callMeLaterThumb, Color.BLACK));
+		messages.add(new MessageItem(R.drawable.busyRightNow, R.drawable.busyRightNowThumb,
 				Color.BLACK));
-		messages.add(new MessageItem(DrawableRes.merryChristmas, DrawableRes.merryChristmasThumb,
+		messages.add(new MessageItem(R.drawable.merryChristmas, R.drawable.merryChristmasThumb,
 				Color.BLACK));
-		messages.add(new MessageItem(DrawableRes.HappyNewYear, DrawableRes.HappyNewYearThumb,
+		messages.add(new MessageItem(R.drawable.HappyNewYear, R.drawable.HappyNewYearThumb,
 				Color.BLACK));
-		messages.add(new MessageItem(DrawableRes.HappyBirthday, DrawableRes.HappyBirthdayThumb,
+		messages.add(new MessageItem(R.drawable.HappyBirthday, R.drawable.HappyBirthdayThumb,
 				Color.BLACK));
-		messages.add(new MessageItem(DrawableRes.enjoyYou, DrawableRes.enjoyYouThumb, Color.BLACK));
-		messages.add(new MessageItem(DrawableRes.stressHurtme, DrawableRes.stressHurtmeThumb,
+		messages.add(new MessageItem(R.drawable.enjoyYou, R.drawable.enjoyYouThumb, Color.BLACK));
+		messages.add(new MessageItem(R.drawable.stressHurtme, R.drawable.stressHurtmeThumb,
 				Color.BLACK));
-		messages.add(new MessageItem(DrawableRes.tomorrowEveryone, DrawableRes.tomorrowEveryoneThumb,
+		messages.add(new MessageItem(R.drawable.tomorrowEveryone, R.drawable.tomorrowEveryoneThumb,
 				Color.BLACK));
-		messages.add(new MessageItem(DrawableRes.cheersToTonight, DrawableRes.cheersToTonightThumb,
+		messages.add(new MessageItem(R.drawable.cheersToTonight, R.drawable.cheersToTonightThumb,
 				Color.BLACK));
-		messages.add(new MessageItem(DrawableRes.lifeIsPrizeless, DrawableRes.lifeIsPrizelessThumb,
+		messages.add(new MessageItem(R.drawable.lifeIsPrizeless, R.drawable.lifeIsPrizelessThumb,
 				Color.BLACK));
-		messages.add(new MessageItem(DrawableRes.OhMama, DrawableRes.OhMamaThumb, Color.BLACK));
-		messages.add(new MessageItem(DrawableRes.peopleJobAddict, DrawableRes.peopleJobAddictThumb,
+		messages.add(new MessageItem(R.drawable.OhMama, R.drawable.OhMamaThumb, Color.BLACK));
+		messages.add(new MessageItem(R.drawable.peopleJobAddict, R.drawable.peopleJobAddictThumb,
 				Color.WHITE));
-		messages.add(new MessageItem(DrawableRes.mySmile, DrawableRes.mySmileThumb, Color.BLACK));
-		messages.add(new MessageItem(DrawableRes.friendsForever, DrawableRes.friendsForeverThumb,
+		messages.add(new MessageItem(R.drawable.mySmile, R.drawable.mySmileThumb, Color.BLACK));
+		messages.add(new MessageItem(R.drawable.friendsForever, R.drawable.friendsForeverThumb,
 				Color.BLACK));
-		messages.add(new MessageItem(DrawableRes.iLostIt, DrawableRes.iLostItThumb, Color.BLACK));
-		messages.add(new MessageItem(DrawableRes.peopleStop, DrawableRes.peopleStopThumb, Color.BLACK));
-		messages.add(new MessageItem(DrawableRes.strongMan, DrawableRes.strongManThumb,
+		messages.add(new MessageItem(R.drawable.iLostIt, R.drawable.iLostItThumb, Color.BLACK));
+		messages.add(new MessageItem(R.drawable.peopleStop, R.drawable.peopleStopThumb, Color.BLACK));
+		messages.add(new MessageItem(R.drawable.strongMan, R.drawable.strongManThumb,
 				Color.BLACK));
-		messages.add(new MessageItem(DrawableRes.idontNo, DrawableRes.idontNoThumb, Color.BLACK));
-		messages.add(new MessageItem(DrawableRes.friendsGame, DrawableRes.friendsGameThumb, Color.WHITE));
-		messages.add(new MessageItem(DrawableRes.becauseIamME, DrawableRes.becauseIamMEThumb, Color.BLACK));
-		messages.add(new MessageItem(DrawableRes.stopPeople, DrawableRes.stopPeopleThumb, Color.BLACK));
-		messages.add(new MessageItem(DrawableRes.whatDoLaughing, DrawableRes.whatDoLaughingThumb,
+		messages.add(new MessageItem(R.drawable.idontNo, R.drawable.idontNoThumb, Color.BLACK));
+		messages.add(new MessageItem(R.drawable.friendsGame, R.drawable.friendsGameThumb, Color.WHITE));
+		messages.add(new MessageItem(R.drawable.becauseIamME, R.drawable.becauseIamMEThumb, Color.BLACK));
+		messages.add(new MessageItem(R.drawable.stopPeople, R.drawable.stopPeopleThumb, Color.BLACK));
+		messages.add(new MessageItem(R.drawable.whatDoLaughing, R.drawable.whatDoLaughingThumb,
 				Color.BLACK));
-		messages.add(new MessageItem(DrawableRes.strongGirl, DrawableRes.strongGirlThumb, Color.BLACK));
-		messages.add(new MessageItem(DrawableRes.getAlife, DrawableRes.getAlifeThumb, Color.BLACK));
-		messages.add(new MessageItem(DrawableRes.happyYaknow, DrawableRes.happyYaknowThumb, Color.BLACK));
-		messages.add(new MessageItem(DrawableRes.shitHappens, DrawableRes.shitHappensThumb, Color.BLACK));
-		messages.add(new MessageItem(DrawableRes.diggingZombieTunnel, DrawableRes.diggingZombieTunnelThumb,
+		messages.add(new MessageItem(R.drawable.strongGirl, R.drawable.strongGirlThumb, Color.BLACK));
+		messages.add(new MessageItem(R.drawable.getAlife, R.drawable.getAlifeThumb, Color.BLACK));
+		messages.add(new MessageItem(R.drawable.happyYaknow, R.drawable.happyYaknowThumb, Color.BLACK));
+		messages.add(new MessageItem(R.drawable.shitHappens, R.drawable.shitHappensThumb, Color.BLACK));
+		messages.add(new MessageItem(R.drawable.diggingZombieTunnel, R.drawable.diggingZombieTunnelThumb,
 				Color.WHITE));
-		messages.add(new MessageItem(DrawableRes.earthLittleIsle, DrawableRes.earthLittleIsleThumb,
+		messages.add(new MessageItem(R.drawable.earthLittleIsle, R.drawable.earthLittleIsleThumb,
 				Color.BLACK));
-		messages.add(new MessageItem(DrawableRes.fatWantEat, DrawableRes.fatWantEatThumb, Color.BLACK));
-		messages.add(new MessageItem(DrawableRes.firstLoveForever, DrawableRes.firstLoveForeverThumb,
+		messages.add(new MessageItem(R.drawable.fatWantEat, R.drawable.fatWantEatThumb, Color.BLACK));
+		messages.add(new MessageItem(R.drawable.firstLoveForever, R.drawable.firstLoveForeverThumb,
 				Color.BLACK));
-		messages.add(new MessageItem(DrawableRes.goodMorningBuddies, DrawableRes.goodMorningBuddiesThumb,
+		messages.add(new MessageItem(R.drawable.goodMorningBuddies, R.drawable.goodMorningBuddiesThumb,
 				Color.BLACK));
-		messages.add(new MessageItem(DrawableRes.happyKite, DrawableRes.happyKiteThumb, Color.BLACK));
-		messages.add(new MessageItem(DrawableRes.happyMarriedMan, DrawableRes.happyMarriedManThumb,
+		messages.add(new MessageItem(R.drawable.happyKite, R.drawable.happyKiteThumb, Color.BLACK));
+		messages.add(new MessageItem(R.drawable.happyMarriedMan, R.drawable.happyMarriedManThumb,
 				Color.BLACK));
-		messages.add(new MessageItem(DrawableRes.imGod, DrawableRes.imGodThumb, Color.BLACK));
-		messages.add(new MessageItem(DrawableRes.holidayFun, DrawableRes.holidayFunThumb, Color.BLACK));
-		messages.add(new MessageItem(DrawableRes.martiansInvasion, DrawableRes.martiansInvasionThumb,
+		messages.add(new MessageItem(R.drawable.imGod, R.drawable.imGodThumb, Color.BLACK));
+		messages.add(new MessageItem(R.drawable.holidayFun, R.drawable.holidayFunThumb, Color.BLACK));
+		messages.add(new MessageItem(R.drawable.martiansInvasion, R.drawable.martiansInvasionThumb,
 				Color.BLACK));
-		messages.add(new MessageItem(DrawableRes.noTermalPaper, DrawableRes.noTermalPaperThumb,
+		messages.add(new MessageItem(R.drawable.noTermalPaper, R.drawable.noTermalPaperThumb,
 				Color.BLACK));
-		messages.add(new MessageItem(DrawableRes.poorGuy, DrawableRes.poorGuyThumb, Color.BLACK));
-		messages.add(new MessageItem(DrawableRes.poosTwins, DrawableRes.poosTwinsThumb, Color.BLACK));
-		messages.add(new MessageItem(DrawableRes.predictorZombie, DrawableRes.predictorZombieThumb,
+		messages.add(new MessageItem(R.drawable.poorGuy, R.drawable.poorGuyThumb, Color.BLACK));
+		messages.add(new MessageItem(R.drawable.poosTwins, R.drawable.poosTwinsThumb, Color.BLACK));
+		messages.add(new MessageItem(R.drawable.predictorZombie, R.drawable.predictorZombieThumb,
 				Color.BLACK));
-		messages.add(new MessageItem(DrawableRes.teaTimeParty, DrawableRes.teaTimePartyThumb, Color.BLACK));
-		messages.add(new MessageItem(DrawableRes.takeItEasyFatBoy, DrawableRes.takeItEasyFatBoyThumb,
+		messages.add(new MessageItem(R.drawable.teaTimeParty, R.drawable.teaTimePartyThumb, Color.BLACK));
+		messages.add(new MessageItem(R.drawable.takeItEasyFatBoy, R.drawable.takeItEasyFatBoyThumb,
 				Color.BLACK));
-		messages.add(new MessageItem(DrawableRes.kababHaiti, DrawableRes.kababHaitiThumb, Color.WHITE));
-		messages.add(new MessageItem(DrawableRes.keepGoing, DrawableRes.keepGoingThumb, Color.BLACK));
-		messages.add(new MessageItem(DrawableRes.iCryingNow, DrawableRes.iCryingNowThumb, Color.BLACK));
-		messages.add(new MessageItem(DrawableRes.idiocyIsHard, DrawableRes.idiocyIsHardThumb,
+		messages.add(new MessageItem(R.drawable.kababHaiti, R.drawable.kababHaitiThumb, Color.WHITE));
+		messages.add(new MessageItem(R.drawable.keepGoing, R.drawable.keepGoingThumb, Color.BLACK));
+		messages.add(new MessageItem(R.drawable.iCryingNow, R.drawable.iCryingNowThumb, Color.BLACK));
+		messages.add(new MessageItem(R.drawable.idiocyIsHard, R.drawable.idiocyIsHardThumb,
 				Color.WHITE));
-		messages.add(new MessageItem(DrawableRes.needBeer, DrawableRes.needBeerThumb, Color.WHITE));
-		messages.add(new MessageItem(DrawableRes.oh_wowSex, DrawableRes.oh_wowSexThumb, Color.WHITE));
-		messages.add(new MessageItem(DrawableRes.please_no_please, DrawableRes.please_no_pleaseThumb,
+		messages.add(new MessageItem(R.drawable.needBeer, R.drawable.needBeerThumb, Color.WHITE));
+		messages.add(new MessageItem(R.drawable.oh_wowSex, R.drawable.oh_wowSexThumb, Color.WHITE));
+		messages.add(new MessageItem(R.drawable.please_no_please, R.drawable.please_no_pleaseThumb,
 				Color.WHITE));
-		messages.add(new MessageItem(DrawableRes.dontStopTheLeaf, DrawableRes.dontStopTheLeafThumb,
+		messages.add(new MessageItem(R.drawable.dontStopTheLeaf, R.drawable.dontStopTheLeafThumb,
 				Color.BLACK));
-		messages.add(new MessageItem(DrawableRes.iAm, DrawableRes.iAmThumb, Color.WHITE));
-		messages.add(new MessageItem(DrawableRes.killWally, DrawableRes.killWallyThumb, Color.WHITE));
-		messages.add(new MessageItem(DrawableRes.lazyDay, DrawableRes.lazyDayThumb, Color.WHITE));
-		messages.add(new MessageItem(DrawableRes.itsGuy, DrawableRes.itsGuyThumb, Color.BLACK));
-		messages.add(new MessageItem(DrawableRes.lovingYouYou, DrawableRes.lovingYouYouThumb, Color.BLACK));
-		messages.add(new MessageItem(DrawableRes.lolLightBulbs, DrawableRes.lolLightBulbsThumb, Color.BLACK));
-		messages.add(new MessageItem(DrawableRes.reverseGravity, DrawableRes.reverseGravityThumb, Color.WHITE));
-		messages.add(new MessageItem(DrawableRes.thisSweedishLife, DrawableRes.thisSweedishLifeThumb, Color.BLACK));
-		messages.add(new MessageItem(DrawableRes.proudeDrCall, DrawableRes.proudeDrCallThumb, Color.WHITE));
-		messages.add(new MessageItem(DrawableRes.callMeBeerKing, DrawableRes.callMeBeerKingThumb, Color.BLACK));
-		messages.add(new MessageItem(DrawableRes.notMenInSudaderabia, DrawableRes.notMenInSudaderabiaThumb, Color.WHITE));
-		messages.add(new MessageItem(DrawableRes.smoothScince, DrawableRes.smoothScinceThumb, Color.BLACK));
-		messages.add(new MessageItem(DrawableRes.lying, DrawableRes.lyingThumb, Color.BLACK));
-		messages.add(new MessageItem(DrawableRes.antiSmock, DrawableRes.antiSmockThumb, Color.BLACK));
+		messages.add(new MessageItem(R.drawable.iAm, R.drawable.iAmThumb, Color.WHITE));
+		messages.add(new MessageItem(R.drawable.killWally, R.drawable.killWallyThumb, Color.WHITE));
+		messages.add(new MessageItem(R.drawable.lazyDay, R.drawable.lazyDayThumb, Color.WHITE));
+		messages.add(new MessageItem(R.drawable.itsGuy, R.drawable.itsGuyThumb, Color.BLACK));
+		messages.add(new MessageItem(R.drawable.lovingYouYou, R.drawable.lovingYouYouThumb, Color.BLACK));
+		messages.add(new MessageItem(R.drawable.lolLightBulbs, R.drawable.lolLightBulbsThumb, Color.BLACK));
+		messages.add(new MessageItem(R.drawable.reverseGravity, R.drawable.reverseGravityThumb, Color.WHITE));
+		messages.add(new MessageItem(R.drawable.thisSweedishLife, R.drawable.thisSweedishLifeThumb, Color.BLACK));
+		messages.add(new MessageItem(R.drawable.proudeDrCall, R.drawable.proudeDrCallThumb, Color.WHITE));
+		messages.add(new MessageItem(R.drawable.callMeBeerKing, R.drawable.callMeBeerKingThumb, Color.BLACK));
+		messages.add(new MessageItem(R.drawable.notMenInSudaderabia, R.drawable.notMenInSudaderabiaThumb, Color.WHITE));
+		messages.add(new MessageItem(R.drawable.smoothScince, R.drawable.smoothScinceThumb, Color.BLACK));
+		messages.add(new MessageItem(R.drawable.lying, R.drawable.lyingThumb, Color.BLACK));
+		messages.add(new MessageItem(R.drawable.antiSmock, R.drawable.antiSmockThumb, Color.BLACK));
 
 		return messages;
 	}
@@ -125,26 +124,26 @@ public final class AppCatalog {
 	 */
 	public static List<NamedResource> listEffect() {
 		List<NamedResource> stickers = new ArrayList<NamedResource>();
-		stickers.add(new NamedResource(1, DrawableRes.effectGray, "gray"));
-		stickers.add(new NamedResource(2, DrawableRes.effectBlock, "block"));
-		stickers.add(new NamedResource(3, DrawableRes.effectBlur, "blur"));
-		stickers.add(new NamedResource(4, DrawableRes.effectHdr, "hdr"));
-		stickers.add(new NamedResource(5, DrawableRes.effectInvert, "invert"));
-		stickers.add(new NamedResource(6, DrawableRes.effectLight, "light"));
-		stickers.add(new NamedResource(7, DrawableRes.effectLomo, "lomo"));
-		stickers.add(new NamedResource(8, DrawableRes.effectNeon, "neon"));
-		stickers.add(new NamedResource(9, DrawableRes.effectOil, "oil"));
-		stickers.add(new NamedResource(10, DrawableRes.effectOld, "old"));
-		stickers.add(new NamedResource(11, DrawableRes.effectPixelate, "pixelate"));
-		stickers.add(new NamedResource(12, DrawableRes.effectRelief, "relief"));
-		stickers.add(new NamedResource(13, DrawableRes.effectSharpen, "sharpen"));
-		stickers.add(new NamedResource(14, DrawableRes.effectGlow, "glow"));
-		stickers.add(new NamedResource(15, DrawableRes.effectTv, "tv"));
-		stickers.add(new NamedResource(16, DrawableRes.effectSketch, "sketch"));
-		stickers.add(new NamedResource(17, DrawableRes.effectContrast, "contrast"));
-		stickers.add(new NamedResource(18, DrawableRes.effectSnow, "snow"));
-		stickers.add(new NamedResource(19, DrawableRes.effectSepiaToning, "sepiatoning"));
-		stickers.add(new NamedResource(20, DrawableRes.effectBlackSpots, "black spots"));
+		stickers.add(new NamedResource(1, R.drawable.effectGray, "gray"));
+		stickers.add(new NamedResource(2, R.drawable.effectBlock, "block"));
+		stickers.add(new NamedResource(3, R.drawable.effectBlur, "blur"));
+		stickers.add(new NamedResource(4, R.drawable.effectHdr, "hdr"));
+		stickers.add(new NamedResource(5, R.drawable.effectInvert, "invert"));
+		stickers.add(new NamedResource(6, R.drawable.effectLight, "light"));
+		stickers.add(new NamedResource(7, R.drawable.effectLomo, "lomo"));
+		stickers.add(new NamedResource(8, R.drawable.effectNeon, "neon"));
+		stickers.add(new NamedResource(9, R.drawable.effectOil, "oil"));
+		stickers.add(new NamedResource(10, R.drawable.effectOld, "old"));
+		stickers.add(new NamedResource(11, R.drawable.effectPixelate, "pixelate"));
+		stickers.add(new NamedResource(12, R.drawable.effectRelief, "relief"));
+		stickers.add(new NamedResource(13, R.drawable.effectSharpen, "sharpen"));
+		stickers.add(new NamedResource(14, R.drawable.effectGlow, "glow"));
+		stickers.add(new NamedResource(15, R.drawable.effectTv, "tv"));
+		stickers.add(new NamedResource(16, R.drawable.effectSketch, "sketch"));
+		stickers.add(new NamedResource(17, R.drawable.effectContrast, "contrast"));
+		stickers.add(new NamedResource(18, R.drawable.effectSnow, "snow"));
+		stickers.add(new NamedResource(19, R.drawable.effectSepiaToning, "sepiatoning"));
+		stickers.add(new NamedResource(20, R.drawable.effectBlackSpots, "black spots"));
 		return stickers;
 	}
 
@@ -168,32 +167,32 @@ public final class AppCatalog {
 	 */
 	public static List<AppInfo> getListApp(Activity activity) {
 		List<AppInfo> lst = new ArrayList<AppInfo>();
-		lst.add(new AppInfo(activity, DrawableRes.bannerArtphotostudio, ImageIds.imageArtphotostudio,
-				"at.software.vn.artphotostudio", DrawableRes.iconArtphotostudio));
-		lst.add(new AppInfo(activity, DrawableRes.bannerArtphotostudio, ImageIds.imageCollagelove,
-				"at.software.vn.collagelove", DrawableRes.iconCollagelove));
-		lst.add(new AppInfo(activity, DrawableRes.bannerHalloween, ImageIds.imageHalloween,
-				"at.software.vn.halloween", DrawableRes.iconHalloween));
-		lst.add(new AppInfo(activity, DrawableRes.bannerFunnyphoto, ImageIds.imageFunnyphoto,
-				"at.software.vn.funnyphoto", DrawableRes.iconFunnyphoto));
-		lst.add(new AppInfo(activity, DrawableRes.bannerNoenframes, ImageIds.imageNoenframes,
-				"at.software.vn.noenframes", DrawableRes.iconNoenframes));
-		lst.add(new AppInfo(activity, DrawableRes.bannerFlowerframe, ImageIds.imageFlowerframe,
-				"at.software.vn.flowerframe", DrawableRes.iconFlowerframe));
-		lst.add(new AppInfo(activity, DrawableRes.bannerFacechanger, ImageIds.imageFacechanger,
-				"at.software.vn.facechanger", DrawableRes.iconFacechanger));
-		lst.add(new AppInfo(activity, DrawableRes.bannerBabyframe, ImageIds.imageBabyframe,
-				"at.software.vn.babyframe", DrawableRes.iconBabyframe));
-		lst.add(new AppInfo(activity, DrawableRes.bannerWeddingframe, ImageIds.imageWeddingframe,
-				"at.software.vn.weddingframe", DrawableRes.iconWeddingframe));
-		lst.add(new AppInfo(activity, DrawableRes.bannerLoveframe, ImageIds.imageLoveframe,
-				"at.software.vn.loveframe", DrawableRes.iconLoveframe));
-		lst.add(new AppInfo(activity, DrawableRes.bannerTrollface, ImageIds.imageTrollface,
-				"at.software.vn.trollface", DrawableRes.iconTrollface));
-		lst.add(new AppInfo(activity, DrawableRes.bannerAutumnphoto, ImageIds.imageAutumnphoto,
-				"at.software.vn.autumnphoto", DrawableRes.iconAutumnphoto));
-		lst.add(new AppInfo(activity, DrawableRes.bannerArtoverlapping, ImageIds.imageArtoverlapping,
-				"at.software.vn.artoverlapping", DrawableRes.iconArtoverlapping));
+		lst.add(new AppInfo(activity, R.drawable.bannerArtphotostudio, R.string.imageArtphotostudio,
+				"at.software.vn.artphotostudio", R.drawable.iconArtphotostudio));
+		lst.add(new AppInfo(activity, R.drawable.bannerArtphotostudio, R.string.imageCollagelove,
+				"at.software.vn.collagelove", R.drawable.iconCollagelove));
+		lst.add(new AppInfo(activity, R.drawable.bannerHalloween, R.string.imageHalloween,
+				"at.software.vn.halloween", R.drawable.iconHalloween));
+		lst.add(new AppInfo(activity, R.drawable.bannerFunnyphoto, R.string.imageFunnyphoto,
+				"at.software.vn.funnyphoto", R.drawable.iconFunnyphoto));
+		lst.add(new AppInfo(activity, R.drawable.bannerNoenframes, R.string.imageNoenframes,
+				"at.software.vn.noenframes", R.drawable.iconNoenframes));
+		lst.add(new AppInfo(activity, R.drawable.bannerFlowerframe, R.string.imageFlowerframe,
+				"at.software.vn.flowerframe", R.drawable.iconFlowerframe));
+		lst.add(new AppInfo(activity, R.drawable.bannerFacechanger, R.string.imageFacechanger,
+				"at.software.vn.facechanger", R.drawable.iconFacechanger));
+		lst.add(new AppInfo(activity, R.drawable.bannerBabyframe, R.string.imageBabyframe,
+				"at.software.vn.babyframe", R.drawable.iconBabyframe));
+		lst.add(new AppInfo(activity, R.drawable.bannerWeddingframe, R.string.imageWeddingframe,
+				"at.software.vn.weddingframe", R.drawable.iconWeddingframe));
+		lst.add(new AppInfo(activity, R.drawable.bannerLoveframe, R.string.imageLoveframe,
+				"at.software.vn.loveframe", R.drawable.iconLoveframe));
+		lst.add(new AppInfo(activity, R.drawable.bannerTrollface, R.string.imageTrollface,
+				"at.software.vn.trollface", R.drawable.iconTrollface));
+		lst.add(new AppInfo(activity, R.drawable.bannerAutumnphoto, R.string.imageAutumnphoto,
+				"at.software.vn.autumnphoto", R.drawable.iconAutumnphoto));
+		lst.add(new AppInfo(activity, R.drawable.bannerArtoverlapping, R.string.imageArtoverlapping,
+				"at.software.vn.artoverlapping", R.drawable.iconArtoverlapping));
 
 		// Both arguments are the catalog size, so every entry gets a position. The result follows
 		// this index order, not the order of the add calls above.

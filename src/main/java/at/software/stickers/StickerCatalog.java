@@ -1,7 +1,7 @@
 package at.software.stickers;
 
 import at.software.model.CategoryInfo;
-import at.software.res.sticker.drawable.DrawableRes;
+import at.software.vn.funnyphoto.R;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,89 +21,89 @@ public final class StickerCatalog {
      * category and every one down to stickyLove2, the last argument equals the number of URLs its
      * list method adds; listStickyFunny adds 68.
      */
-    public static final CategoryInfo stickyFunny = new CategoryInfo(DrawableRes.stickyFunnyBanner,
-            listStickyFunny(), "KEY_STICKY_FUNNY", DrawableRes.stickyFunnyIcon, DrawableRes.stickyFunnyIconSelected, 68);
+    public static final CategoryInfo stickyFunny = new CategoryInfo(R.drawable.stickyFunnyBanner,
+            listStickyFunny(), "KEY_STICKY_FUNNY", R.drawable.stickyFunnyIcon, R.drawable.stickyFunnyIconSelected, 68);
 
     /**
      * 34 matches the number of URLs listStickyBall adds. Its folder segment is StickyBallNoen, so
      * renaming this field or its key leaves the URLs unchanged.
      */
-    public static final CategoryInfo stickyBall = new CategoryInfo(DrawableRes.stickyBallBanner,
-            listStickyBall(), "KEY_STICKY_BALL", DrawableRes.stickyBallIcon, DrawableRes.stickyBallIconSelected, 34);
+    public static final CategoryInfo stickyBall = new CategoryInfo(R.drawable.stickyBallBanner,
+            listStickyBall(), "KEY_STICKY_BALL", R.drawable.stickyBallIcon, R.drawable.stickyBallIconSelected, 34);
 
     /**
      * 77 matches listStickyNoen. Its file numbers run from oc3 to oc80 with oc60 absent, which is
      * 78 numbers minus one.
      */
-    public static final CategoryInfo stickyNoen = new CategoryInfo(DrawableRes.stickyNoenBanner,
-            listStickyNoen(), "KEY_STICKY_NOEN", DrawableRes.stickyNoenIcon, DrawableRes.stickyNoenIconSelected, 77);
+    public static final CategoryInfo stickyNoen = new CategoryInfo(R.drawable.stickyNoenBanner,
+            listStickyNoen(), "KEY_STICKY_NOEN", R.drawable.stickyNoenIcon, R.drawable.stickyNoenIconSelected, 77);
 
     /**
      * The key literal is KEY_STICKY_HALO, not a spelled-out form of the field name. It is written
      * independently, so renaming the field does not change it. 88 is the number of URLs
      * listStickyHalloween adds.
      */
-    public static final CategoryInfo stickyHalloween = new CategoryInfo(DrawableRes.stickyHalloweenBanner,
-            listStickyHalloween(), "KEY_STICKY_HALO", DrawableRes.stickyHalloweenIcon,
-            DrawableRes.stickyHalloweenIconSelected, 88);
+    public static final CategoryInfo stickyHalloween = new CategoryInfo(R.drawable.stickyHalloweenBanner,
+            listStickyHalloween(), "KEY_STICKY_HALO", R.drawable.stickyHalloweenIcon,
+            R.drawable.stickyHalloweenIconSelected, 88);
 
     /**
      * 101 matches listStickyFlower, which adds of1 through of101 with no gaps.
      */
-    public static final CategoryInfo stickyFlower = new CategoryInfo(DrawableRes.stickyFlowerBanner,
-            listStickyFlower(), "KEY_STICKY_FLOWER", DrawableRes.stickyFlowerIcon, DrawableRes.stickyFlowerIconSelected,
+    public static final CategoryInfo stickyFlower = new CategoryInfo(R.drawable.stickyFlowerBanner,
+            listStickyFlower(), "KEY_STICKY_FLOWER", R.drawable.stickyFlowerIcon, R.drawable.stickyFlowerIconSelected,
             101);
 
     /**
      * 121 matches listStickyLove, which adds ol1 to ol122 with ol101 absent. stickyLoveAll below
      * reuses this category's key and drawables.
      */
-    public static final CategoryInfo stickyLove = new CategoryInfo(DrawableRes.stickyLoveBanner,
-            listStickyLove(), "KEY_STICKY_LOVE", DrawableRes.stickyLoveIcon, DrawableRes.stickyLoveIconSelected, 121);
+    public static final CategoryInfo stickyLove = new CategoryInfo(R.drawable.stickyLoveBanner,
+            listStickyLove(), "KEY_STICKY_LOVE", R.drawable.stickyLoveIcon, R.drawable.stickyLoveIconSelected, 121);
 
     /**
      * 53 matches listStickyTree: 2 m entries, 35 a entries and 16 on entries.
      */
-    public static final CategoryInfo stickyTree = new CategoryInfo(DrawableRes.stickyTreeBanner,
-            listStickyTree(), "KEY_STICKY_TREE", DrawableRes.stickyTreeIcon, DrawableRes.stickyTreeIconSelected, 53);
+    public static final CategoryInfo stickyTree = new CategoryInfo(R.drawable.stickyTreeBanner,
+            listStickyTree(), "KEY_STICKY_TREE", R.drawable.stickyTreeIcon, R.drawable.stickyTreeIconSelected, 53);
 
     /**
      * The method name and the key are spelled Snownman, while the drawable names and the URL
      * folder say Snowman. Each is used exactly as written, so editing the spelling in one place
      * does not change the others. 37 is the number of URLs the method adds.
      */
-    public static final CategoryInfo stickySnowman = new CategoryInfo(DrawableRes.stickySnowmanBanner,
-            listStickySnownman(), "KEY_STICKY_SNOWNMAN", DrawableRes.stickySnowmanIcon,
-            DrawableRes.stickySnowmanIconSelected, 37);
+    public static final CategoryInfo stickySnowman = new CategoryInfo(R.drawable.stickySnowmanBanner,
+            listStickySnownman(), "KEY_STICKY_SNOWNMAN", R.drawable.stickySnowmanIcon,
+            R.drawable.stickySnowmanIconSelected, 37);
 
     /**
      * 21 matches listSticky2014, which numbers its files 1 to 22 but has no 7.
      */
-    public static final CategoryInfo sticky2014 = new CategoryInfo(DrawableRes.sticky2014Banner,
-            listSticky2014(), "KEY_STICKY_2014", DrawableRes.sticky2014Icon, DrawableRes.sticky2014IconSelected, 21);
+    public static final CategoryInfo sticky2014 = new CategoryInfo(R.drawable.sticky2014Banner,
+            listSticky2014(), "KEY_STICKY_2014", R.drawable.sticky2014Icon, R.drawable.sticky2014IconSelected, 21);
 
     /**
      * 56 matches listStickyCar, which adds m1 through m56 with no gaps.
      */
-    public static final CategoryInfo stickyCar = new CategoryInfo(DrawableRes.stickyCarBanner,
-            listStickyCar(), "KEY_STICKY_CAR", DrawableRes.stickyCarIcon, DrawableRes.stickyCarIconSelected, 56);
+    public static final CategoryInfo stickyCar = new CategoryInfo(R.drawable.stickyCarBanner,
+            listStickyCar(), "KEY_STICKY_CAR", R.drawable.stickyCarIcon, R.drawable.stickyCarIconSelected, 56);
 
     /**
      * 54 matches listStickyTrace: 19 i entries, 16 j entries and 19 k entries.
      */
-    public static final CategoryInfo stickyTrace = new CategoryInfo(DrawableRes.stickyTraceBanner,
-            listStickyTrace(), "KEY_STICKY_TRACE", DrawableRes.stickyTraceIcon, DrawableRes.stickyTraceIconSelected, 54);
+    public static final CategoryInfo stickyTrace = new CategoryInfo(R.drawable.stickyTraceBanner,
+            listStickyTrace(), "KEY_STICKY_TRACE", R.drawable.stickyTraceIcon, R.drawable.stickyTraceIconSelected, 54);
 
     /**
      * 62 matches listStickyLove2, which adds m1 through m62. Its key, KEY_STICKY_LOVE2, differs
      * from stickyLove's key. stickyLoveAll instead reuses stickyLove's key.
      */
-    public static final CategoryInfo stickyLove2 = new CategoryInfo(DrawableRes.stickyLove2Banner,
-            listStickyLove2(), "KEY_STICKY_LOVE2", DrawableRes.stickyLove2Icon, DrawableRes.stickyLove2IconSelected, 62);
+    public static final CategoryInfo stickyLove2 = new CategoryInfo(R.drawable.stickyLove2Banner,
+            listStickyLove2(), "KEY_STICKY_LOVE2", R.drawable.stickyLove2Icon, R.drawable.stickyLove2IconSelected, 62);
 
     // Shares the key and images of stickyLove, with the StickyLove2 images appended.
-    public static final CategoryInfo stickyLoveAll = new CategoryInfo(DrawableRes.stickyLoveBanner,
-            listLoveAll(), "KEY_STICKY_LOVE", DrawableRes.stickyLoveIcon, DrawableRes.stickyLoveIconSelected, 121);
+    public static final CategoryInfo stickyLoveAll = new CategoryInfo(R.drawable.stickyLoveBanner,
+            listLoveAll(), "KEY_STICKY_LOVE", R.drawable.stickyLoveIcon, R.drawable.stickyLoveIconSelected, 121);
 
     /**
      * Concatenates the two love lists into one new list. The 121 StickyLove URLs come first and

@@ -21,7 +21,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
-import at.software.app.res.AppRes;
+import at.software.vn.funnyphoto.R;
 import at.software.model.ImageUrls;
 import at.software.model.PhotoRecord;
 import at.software.photo.HistoryDateComparator;
@@ -105,9 +105,9 @@ public class ImageGalleryPopup extends BasePopup implements PopupWindow.OnDismis
 		this.maxItems = max;
 		// RGB_565 uses 2 bytes per pixel instead of 4 and has no alpha channel.
 		this.displayOptions = new DisplayImageOptions.Builder()
-        .showImageOnLoading(AppRes.DrawableRes.image_loading) // resource or drawable
-        .showImageForEmptyUri(AppRes.DrawableRes.image_error) // resource or drawable
-        .showImageOnFail(AppRes.DrawableRes.image_error) // resource or drawable
+        .showImageOnLoading(R.drawable.image_loading) // resource or drawable
+        .showImageForEmptyUri(R.drawable.image_error) // resource or drawable
+        .showImageOnFail(R.drawable.image_error) // resource or drawable
         .cacheInMemory(true)
         .cacheOnDisc(true) 
         .considerExifParams(true)
@@ -118,7 +118,7 @@ public class ImageGalleryPopup extends BasePopup implements PopupWindow.OnDismis
 		// because setRootViewId fills the grid straight away.
 		inflater = (LayoutInflater) activity
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		setRootViewId(AppRes.LayoutRes.popup_gallery);
+		setRootViewId(R.layout.popup_gallery);
 		// animation chosen from the anchor position
 		animationMode = 5;
 	}
@@ -129,8 +129,8 @@ public class ImageGalleryPopup extends BasePopup implements PopupWindow.OnDismis
 	 * before setup.
 	 */
 	public void addSlot1(boolean enable, int selector, final List<ImageUrls> urls) {
-		final View button = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(AppRes.LayoutRes.tab_item, null);			
-		final ToggleButton toggle = (ToggleButton) button.findViewById(AppRes.IdRes.tab_toggle);			
+		final View button = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.tab_item, null);			
+		final ToggleButton toggle = (ToggleButton) button.findViewById(R.id.tab_toggle);			
 		toggle.setBackgroundResource(selector);
 		toggle.setChecked(enable);				
 		toggle.setOnCheckedChangeListener(new ToggleButton.OnCheckedChangeListener() {
@@ -167,9 +167,9 @@ public class ImageGalleryPopup extends BasePopup implements PopupWindow.OnDismis
 	 */
 	public void addTabHistory(String path) {
 		this.historyPath = path;		
-		final View button = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(AppRes.LayoutRes.tab_item, null);			
-		final ToggleButton toggle = (ToggleButton) button.findViewById(AppRes.IdRes.tab_toggle);			
-		toggle.setBackgroundResource(AppRes.DrawableRes.tab_history);		
+		final View button = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.tab_item, null);			
+		final ToggleButton toggle = (ToggleButton) button.findViewById(R.id.tab_toggle);			
+		toggle.setBackgroundResource(R.drawable.tab_history);		
 		toggle.setOnCheckedChangeListener(new ToggleButton.OnCheckedChangeListener() {
 			@Override
 			public final void onCheckedChanged(CompoundButton button, boolean isChecked) {			
@@ -227,7 +227,7 @@ public class ImageGalleryPopup extends BasePopup implements PopupWindow.OnDismis
 					
 					if (ImageGalleryPopup.this.items.size() == 0){	
 						emptyView.setVisibility(View.VISIBLE);
-						emptyView.setImageResource(AppRes.DrawableRes.history_empty);	
+						emptyView.setImageResource(R.drawable.history_empty);	
 					} else {
 						emptyView.setVisibility(View.GONE);
 					}								
@@ -249,12 +249,12 @@ public class ImageGalleryPopup extends BasePopup implements PopupWindow.OnDismis
 	 * inner one.
 	 */
 	public void setup(){
-		if (activeTab == 0) tabContainer.setBackgroundResource(AppRes.DrawableRes.panel_background);
+		if (activeTab == 0) tabContainer.setBackgroundResource(R.drawable.panel_background);
 		else {
-			if (tabCount == activeTab) tabContainer.setBackgroundResource(AppRes.DrawableRes.panel_background_last); else tabContainer.setBackgroundResource(AppRes.DrawableRes.panel_background_inner);
+			if (tabCount == activeTab) tabContainer.setBackgroundResource(R.drawable.panel_background_last); else tabContainer.setBackgroundResource(R.drawable.panel_background_inner);
 		}
 		
-		footerLayout.setBackgroundResource(AppRes.DrawableRes.panel_background);
+		footerLayout.setBackgroundResource(R.drawable.panel_background);
 		
 		dismissArea.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -270,18 +270,18 @@ public class ImageGalleryPopup extends BasePopup implements PopupWindow.OnDismis
 	 */
 	public void setRootViewId(int id) {
 		rootView = (ViewGroup) inflater.inflate(id, null);
-		arrowDown = (ImageView) rootView.findViewById(AppRes.IdRes.arrow_down);
-		arrowUp = (ImageView) rootView.findViewById(AppRes.IdRes.arrow_up);
-		dismissArea = (LinearLayout) rootView.findViewById(AppRes.IdRes.popup_body);
-		tabContainer = (LinearLayout) rootView.findViewById(AppRes.IdRes.tab_container);
-		footerLayout = (LinearLayout) rootView.findViewById(AppRes.IdRes.footer);
-		emptyView = (ImageView) rootView.findViewById(AppRes.IdRes.empty_image);
+		arrowDown = (ImageView) rootView.findViewById(R.id.arrow_down);
+		arrowUp = (ImageView) rootView.findViewById(R.id.arrow_up);
+		dismissArea = (LinearLayout) rootView.findViewById(R.id.popup_body);
+		tabContainer = (LinearLayout) rootView.findViewById(R.id.tab_container);
+		footerLayout = (LinearLayout) rootView.findViewById(R.id.footer);
+		emptyView = (ImageView) rootView.findViewById(R.id.empty_image);
 
 		rootView.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT));
 
-		clearHistoryButton = (ButtonImage)  rootView.findViewById(AppRes.IdRes.clear_history);
-		moreButton  = (Button) rootView.findViewById(AppRes.IdRes.more);
-		thumbGrid = (GridView) rootView.findViewById(AppRes.IdRes.grid);		
+		clearHistoryButton = (ButtonImage)  rootView.findViewById(R.id.clear_history);
+		moreButton  = (Button) rootView.findViewById(R.id.more);
+		thumbGrid = (GridView) rootView.findViewById(R.id.grid);		
 		
 		populateItems(sourceItems);		
 		
@@ -382,7 +382,7 @@ public class ImageGalleryPopup extends BasePopup implements PopupWindow.OnDismis
 		moreButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public final void onClick(View v) {	
-				String message = activity.getString(AppRes.StringRes.confirm_show_more);	
+				String message = activity.getString(R.string.confirm_show_more);	
 				new ConfirmDialog(activity,
 						message, new ConfirmDialog.ConfirmListener() {
 							@Override
@@ -470,12 +470,12 @@ public class ImageGalleryPopup extends BasePopup implements PopupWindow.OnDismis
 			// Rows are recycled: a new view gets a holder stored as its tag, and a reused view
 			// hands back the same holder.
 			if (convertView == null) {
-				convertView = activity.getLayoutInflater().inflate(AppRes.LayoutRes.gallery_item, parent, false);
+				convertView = activity.getLayoutInflater().inflate(R.layout.gallery_item, parent, false);
 				holder = new ThumbHolder();
 				assert convertView != null;
-				holder.thumbView = (ImageView) convertView.findViewById(AppRes.IdRes.thumb);
-				holder.positionLabel = (TextView) convertView.findViewById(AppRes.IdRes.position);
-				holder.loadProgress = (ProgressBar) convertView.findViewById(AppRes.IdRes.progress);
+				holder.thumbView = (ImageView) convertView.findViewById(R.id.thumb);
+				holder.positionLabel = (TextView) convertView.findViewById(R.id.position);
+				holder.loadProgress = (ProgressBar) convertView.findViewById(R.id.progress);
 				convertView.setTag(holder);
 			} else {
 				holder = (ThumbHolder) convertView.getTag();
@@ -599,9 +599,9 @@ public class ImageGalleryPopup extends BasePopup implements PopupWindow.OnDismis
 		}
 		
 		// Above the anchor the down arrow is shown so it points at the anchor.
-		int arrowPosId = onTop ? AppRes.IdRes.arrow_down : AppRes.IdRes.arrow_up;
-		final View arrowView = arrowPosId == AppRes.IdRes.arrow_up ? arrowUp : arrowDown;
-		final View hideArrow = arrowPosId == AppRes.IdRes.arrow_up ? arrowDown : arrowUp;
+		int arrowPosId = onTop ? R.id.arrow_down : R.id.arrow_up;
+		final View arrowView = arrowPosId == R.id.arrow_up ? arrowUp : arrowDown;
+		final View hideArrow = arrowPosId == R.id.arrow_up ? arrowDown : arrowUp;
 		// Both arrows are placed using arrowUp's width, so the two must be equally wide.
 		int arrowWidth = arrowUp.getMeasuredWidth();
 		arrowView.setVisibility(View.VISIBLE);
@@ -614,26 +614,26 @@ public class ImageGalleryPopup extends BasePopup implements PopupWindow.OnDismis
 
 		switch (animationMode) {
 		case 1:
-			window.setAnimationStyle((onTop) ? AppRes.StyleRes.anim_pop_up_left : AppRes.StyleRes.anim_pop_down_left);
+			window.setAnimationStyle((onTop) ? R.style.anim_pop_up_left : R.style.anim_pop_down_left);
 			break;
 		case 2:
-			window.setAnimationStyle((onTop) ? AppRes.StyleRes.anim_pop_up_right : AppRes.StyleRes.anim_pop_down_right);
+			window.setAnimationStyle((onTop) ? R.style.anim_pop_up_right : R.style.anim_pop_down_right);
 			break;
 		case 3:
-			window.setAnimationStyle((onTop) ? AppRes.StyleRes.anim_pop_up_center : AppRes.StyleRes.anim_pop_down_center);
+			window.setAnimationStyle((onTop) ? R.style.anim_pop_up_center : R.style.anim_pop_down_center);
 			break;
 		case 4:
-			window.setAnimationStyle((onTop) ? AppRes.StyleRes.anim_pop_up_alternate : AppRes.StyleRes.anim_pop_down_alternate);
+			window.setAnimationStyle((onTop) ? R.style.anim_pop_up_alternate : R.style.anim_pop_down_alternate);
 			break;
 		case 5:
 			// The screen is split in quarters. With a width of 1080, x up to 270 uses the left
 			// animation, 271 to 809 the center one, and 810 or more the right one.
 			if (xPos2 <= screenWidth / 4) {
-				window.setAnimationStyle((onTop) ? AppRes.StyleRes.anim_pop_up_left : AppRes.StyleRes.anim_pop_down_left);
+				window.setAnimationStyle((onTop) ? R.style.anim_pop_up_left : R.style.anim_pop_down_left);
 			}else if (xPos2 > screenWidth / 4	&& xPos2 < screenWidth / 4 * 3) {
-				window.setAnimationStyle((onTop) ? AppRes.StyleRes.anim_pop_up_center : AppRes.StyleRes.anim_pop_down_center);
+				window.setAnimationStyle((onTop) ? R.style.anim_pop_up_center : R.style.anim_pop_down_center);
 			}else {
-				window.setAnimationStyle((onTop) ? AppRes.StyleRes.anim_pop_up_right : AppRes.StyleRes.anim_pop_down_right);
+				window.setAnimationStyle((onTop) ? R.style.anim_pop_up_right : R.style.anim_pop_down_right);
 			}
 			break;
 		}

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
-import at.software.app.res.AppRes;
+import at.software.vn.funnyphoto.R;
 import at.software.model.MessageItem;
 
 import java.util.ArrayList;
@@ -58,20 +58,20 @@ public class PreviewPopup extends BasePopup implements PopupWindow.OnDismissList
 		this.itemListener = listener;
 		inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		// items and itemListener must be set before this call, since it builds the grid from them.
-		setRootViewId(AppRes.LayoutRes.popup_preview);
+		setRootViewId(R.layout.popup_preview);
 		// animation chosen from the anchor position
 		animationMode = 5;
 	}
 
 	public void setRootViewId(int id) {
 		rootView = (ViewGroup) inflater.inflate(id, null);
-		arrowDown = (ImageView) rootView.findViewById(AppRes.IdRes.arrow_down);
-		arrowUp = (ImageView) rootView.findViewById(AppRes.IdRes.arrow_up);
-		contentLayout = (LinearLayout) rootView.findViewById(AppRes.IdRes.popup_body);
+		arrowDown = (ImageView) rootView.findViewById(R.id.arrow_down);
+		arrowUp = (ImageView) rootView.findViewById(R.id.arrow_up);
+		contentLayout = (LinearLayout) rootView.findViewById(R.id.popup_body);
 
 		rootView.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT));
 		 
-		thumbGrid = (GridView) rootView.findViewById(AppRes.IdRes.grid);
+		thumbGrid = (GridView) rootView.findViewById(R.id.grid);
 		
 		// With a null or empty list no adapter is attached and the grid stays empty.
 		if ((items != null) && (items.size() != 0)) {
@@ -115,10 +115,10 @@ public class PreviewPopup extends BasePopup implements PopupWindow.OnDismissList
 			// Rows are recycled: a new view gets a holder stored as its tag, and a reused view
 			// hands back the same holder.
 			if (convertView == null) {
-				convertView = activity.getLayoutInflater().inflate(AppRes.LayoutRes.preview_item, parent, false);
+				convertView = activity.getLayoutInflater().inflate(R.layout.preview_item, parent, false);
 				holder = new PreviewHolder();
 				assert convertView != null;
-				holder.previewView = (ImageView) convertView.findViewById(AppRes.IdRes.thumb);				
+				holder.previewView = (ImageView) convertView.findViewById(R.id.thumb);				
 				convertView.setTag(holder);
 			} else {
 				holder = (PreviewHolder) convertView.getTag();
@@ -201,9 +201,9 @@ public class PreviewPopup extends BasePopup implements PopupWindow.OnDismissList
 			}
 		}
 		
-		int arrowPosId = onTop ? AppRes.IdRes.arrow_down : AppRes.IdRes.arrow_up;
-		final View arrowView = arrowPosId == AppRes.IdRes.arrow_up ? arrowUp : arrowDown;
-		final View hideArrow = arrowPosId == AppRes.IdRes.arrow_up ? arrowDown : arrowUp;
+		int arrowPosId = onTop ? R.id.arrow_down : R.id.arrow_up;
+		final View arrowView = arrowPosId == R.id.arrow_up ? arrowUp : arrowDown;
+		final View hideArrow = arrowPosId == R.id.arrow_up ? arrowDown : arrowUp;
 		// Both arrows are placed using arrowUp's width, so the two must be equally wide.
 		int arrowWidth = arrowUp.getMeasuredWidth();
 		arrowView.setVisibility(View.VISIBLE);
@@ -216,26 +216,26 @@ public class PreviewPopup extends BasePopup implements PopupWindow.OnDismissList
 
 		switch (animationMode) {
 		case 1:
-			window.setAnimationStyle((onTop) ? AppRes.StyleRes.anim_pop_up_left : AppRes.StyleRes.anim_pop_down_left);
+			window.setAnimationStyle((onTop) ? R.style.anim_pop_up_left : R.style.anim_pop_down_left);
 			break;
 		case 2:
-			window.setAnimationStyle((onTop) ? AppRes.StyleRes.anim_pop_up_right : AppRes.StyleRes.anim_pop_down_right);
+			window.setAnimationStyle((onTop) ? R.style.anim_pop_up_right : R.style.anim_pop_down_right);
 			break;
 		case 3:
-			window.setAnimationStyle((onTop) ? AppRes.StyleRes.anim_pop_up_center : AppRes.StyleRes.anim_pop_down_center);
+			window.setAnimationStyle((onTop) ? R.style.anim_pop_up_center : R.style.anim_pop_down_center);
 			break;
 		case 4:
-			window.setAnimationStyle((onTop) ? AppRes.StyleRes.anim_pop_up_alternate : AppRes.StyleRes.anim_pop_down_alternate);
+			window.setAnimationStyle((onTop) ? R.style.anim_pop_up_alternate : R.style.anim_pop_down_alternate);
 			break;
 		case 5:
 			// With a width of 1080, x up to 270 uses the left animation, 271 to 809 the center
 			// one, and 810 or more the right one.
 			if (xPos2 <= screenWidth / 4) {
-				window.setAnimationStyle((onTop) ? AppRes.StyleRes.anim_pop_up_left : AppRes.StyleRes.anim_pop_down_left);
+				window.setAnimationStyle((onTop) ? R.style.anim_pop_up_left : R.style.anim_pop_down_left);
 			}else if (xPos2 > screenWidth / 4	&& xPos2 < screenWidth / 4 * 3) {
-				window.setAnimationStyle((onTop) ? AppRes.StyleRes.anim_pop_up_center : AppRes.StyleRes.anim_pop_down_center);
+				window.setAnimationStyle((onTop) ? R.style.anim_pop_up_center : R.style.anim_pop_down_center);
 			}else {
-				window.setAnimationStyle((onTop) ? AppRes.StyleRes.anim_pop_up_right : AppRes.StyleRes.anim_pop_down_right);
+				window.setAnimationStyle((onTop) ? R.style.anim_pop_up_right : R.style.anim_pop_down_right);
 			}
 			break;
 		}

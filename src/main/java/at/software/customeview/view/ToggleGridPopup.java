@@ -20,6 +20,7 @@ import android.widget.ToggleButton;
 
 import at.software.dialog.ProgressPreviewDialog;
 import at.software.model.CategoryInfo;
+import at.software.vn.funnyphoto.R;
 import taurus.popup.BasePopup;
 import taurus.prefs.PreferenceStore;
 
@@ -63,9 +64,9 @@ public class ToggleGridPopup extends BasePopup implements PopupWindow.OnDismissL
 	public void addSlot1(final boolean b, final CategoryInfo category, final boolean defaultValue) {
 		LayoutInflater inflater = (LayoutInflater) activity
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		View v = inflater.inflate(at.software.app.res.AppRes.LayoutRes.item_toggle, null);
+		View v = inflater.inflate(R.layout.item_toggle, null);
 		final ToggleButton toggle = (ToggleButton) v
-				.findViewById(at.software.app.res.AppRes.IdRes.toggle_button);
+				.findViewById(R.id.toggle_button);
 		toggle.setChecked(b);
 		PreferenceStore store = new PreferenceStore(activity);
 		if (store.getBoolean(category.getKey(), defaultValue)) {
@@ -138,9 +139,9 @@ public class ToggleGridPopup extends BasePopup implements PopupWindow.OnDismissL
 	public void addSlot2(final boolean b, final CategoryInfo category, final boolean defaultValue) {
 		LayoutInflater inflater = (LayoutInflater) activity
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		View v = inflater.inflate(at.software.app.res.AppRes.LayoutRes.item_toggle, null);
+		View v = inflater.inflate(R.layout.item_toggle, null);
 		final ToggleButton toggle = (ToggleButton) v
-				.findViewById(at.software.app.res.AppRes.IdRes.toggle_button);
+				.findViewById(R.id.toggle_button);
 		toggle.setChecked(b);
 		PreferenceStore store = new PreferenceStore(activity);
 		if (store.getBoolean(category.getKey(), defaultValue)) {
@@ -206,15 +207,15 @@ public class ToggleGridPopup extends BasePopup implements PopupWindow.OnDismissL
 	public void setup() {
 		if (slot2Count == 0) {
 			slot1Container
-					.setBackgroundResource(at.software.app.res.AppRes.DrawableRes.bg_slot_single);
+					.setBackgroundResource(R.drawable.bg_slot_single);
 		} else if (slot1Count == slot2Count) {
 			slot1Container
-					.setBackgroundResource(at.software.app.res.AppRes.DrawableRes.bg_slot_even);
+					.setBackgroundResource(R.drawable.bg_slot_even);
 		} else {
 			slot1Container
-					.setBackgroundResource(at.software.app.res.AppRes.DrawableRes.bg_slot_uneven);
+					.setBackgroundResource(R.drawable.bg_slot_uneven);
 		}
-		slot2Container.setBackgroundResource(at.software.app.res.AppRes.DrawableRes.bg_slot_single);
+		slot2Container.setBackgroundResource(R.drawable.bg_slot_single);
 		dismissView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public final void onClick(View v) {
@@ -255,14 +256,14 @@ public class ToggleGridPopup extends BasePopup implements PopupWindow.OnDismissL
 		this.items = items;
 		this.itemClickListener = itemClickListener;
 		displayOptions = new DisplayImageOptions.Builder()
-				.showImageOnLoading(at.software.app.res.AppRes.DrawableRes.image_loading)
-				.showImageForEmptyUri(at.software.app.res.AppRes.DrawableRes.image_failed)
-				.showImageOnFail(at.software.app.res.AppRes.DrawableRes.image_failed)
+				.showImageOnLoading(R.drawable.image_loading)
+				.showImageForEmptyUri(R.drawable.image_failed)
+				.showImageOnFail(R.drawable.image_failed)
 				.cacheInMemory(true).cacheOnDisc(true).considerExifParams(true)
 				.bitmapConfig(Bitmap.Config.RGB_565).build();
 		inflater = (LayoutInflater) activity
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		setRootViewId(at.software.app.res.AppRes.LayoutRes.popup_toggle_grid);
+		setRootViewId(R.layout.popup_toggle_grid);
 		// Mode 5 picks the animation from where the arrow sits across the screen.
 		animationMode = 5;
 	}
@@ -271,19 +272,19 @@ public class ToggleGridPopup extends BasePopup implements PopupWindow.OnDismissL
 		rootView = (ViewGroup) inflater.inflate(id, null);
 
 		slot1Container = (LinearLayout) rootView
-				.findViewById(at.software.app.res.AppRes.IdRes.slot1_container);
+				.findViewById(R.id.slot1_container);
 		slot2Container = (LinearLayout) rootView
-				.findViewById(at.software.app.res.AppRes.IdRes.slot2_container);
+				.findViewById(R.id.slot2_container);
 		arrowTop = (ImageView) rootView
-				.findViewById(at.software.app.res.AppRes.IdRes.arrow_top);
+				.findViewById(R.id.arrow_top);
 		arrowBottom = (ImageView) rootView
-				.findViewById(at.software.app.res.AppRes.IdRes.arrow_bottom);
+				.findViewById(R.id.arrow_bottom);
 		dismissView = (LinearLayout) rootView
-				.findViewById(at.software.app.res.AppRes.IdRes.dismiss_area);
+				.findViewById(R.id.dismiss_area);
 		rootView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
 				ViewGroup.LayoutParams.WRAP_CONTENT));
 
-		gridView = (GridView) rootView.findViewById(at.software.app.res.AppRes.IdRes.grid_view);
+		gridView = (GridView) rootView.findViewById(R.id.grid_view);
 		// The click handler reads items at click time, so it follows whatever list a toggle loaded
 		// last.
 		if (items != null && items.size() != 0) {
@@ -372,11 +373,11 @@ public class ToggleGridPopup extends BasePopup implements PopupWindow.OnDismissL
 			}
 		}
 
-		int dismissId = onTop ? at.software.app.res.AppRes.IdRes.arrow_top
-				: at.software.app.res.AppRes.IdRes.arrow_bottom;
-		View showArrow = (dismissId == at.software.app.res.AppRes.IdRes.arrow_bottom) ? arrowBottom
+		int dismissId = onTop ? R.id.arrow_top
+				: R.id.arrow_bottom;
+		View showArrow = (dismissId == R.id.arrow_bottom) ? arrowBottom
 				: arrowTop;
-		View hideArrow = (dismissId == at.software.app.res.AppRes.IdRes.arrow_bottom) ? arrowTop
+		View hideArrow = (dismissId == R.id.arrow_bottom) ? arrowTop
 				: arrowBottom;
 		// The bottom arrow's width is used for either arrow, so both arrow images must be equally
 		// wide.
@@ -400,32 +401,32 @@ public class ToggleGridPopup extends BasePopup implements PopupWindow.OnDismissL
 		switch (animationMode) {
 		case 1:
 			popupWindow
-					.setAnimationStyle(onTop ? at.software.app.res.AppRes.StyleRes.anim_left_above : at.software.app.res.AppRes.StyleRes.anim_left_below);
+					.setAnimationStyle(onTop ? R.style.anim_pop_up_left : R.style.anim_pop_down_left);
 			break;
 		case 2:
 			popupWindow
-					.setAnimationStyle(onTop ? at.software.app.res.AppRes.StyleRes.anim_right_above : at.software.app.res.AppRes.StyleRes.anim_right_below);
+					.setAnimationStyle(onTop ? R.style.anim_pop_up_right : R.style.anim_pop_down_right);
 			break;
 		case 3:
 			popupWindow
-					.setAnimationStyle(onTop ? at.software.app.res.AppRes.StyleRes.anim_center_above : at.software.app.res.AppRes.StyleRes.anim_center_below);
+					.setAnimationStyle(onTop ? R.style.anim_pop_up_center : R.style.anim_pop_down_center);
 			break;
 		case 4:
 			popupWindow
-					.setAnimationStyle(onTop ? at.software.app.res.AppRes.StyleRes.anim_alternate_above : at.software.app.res.AppRes.StyleRes.anim_alternate_below);
+					.setAnimationStyle(onTop ? R.style.anim_pop_up_alternate : R.style.anim_pop_down_alternate);
 			break;
 		case 5:
 			// pick the animation by where the arrow sits horizontally
 			if (xPos2 <= screenWidth / 4) {
-				popupWindow.setAnimationStyle(onTop ? at.software.app.res.AppRes.StyleRes.anim_left_above
-						: at.software.app.res.AppRes.StyleRes.anim_left_below);
+				popupWindow.setAnimationStyle(onTop ? R.style.anim_pop_up_left
+						: R.style.anim_pop_down_left);
 			} else if (xPos2 > screenWidth / 4
 					&& xPos2 < (screenWidth / 4) * 3) {
-				popupWindow.setAnimationStyle(onTop ? at.software.app.res.AppRes.StyleRes.anim_center_above
-						: at.software.app.res.AppRes.StyleRes.anim_center_below);
+				popupWindow.setAnimationStyle(onTop ? R.style.anim_pop_up_center
+						: R.style.anim_pop_down_center);
 			} else {
 				popupWindow
-						.setAnimationStyle(onTop ? at.software.app.res.AppRes.StyleRes.anim_right_above : at.software.app.res.AppRes.StyleRes.anim_right_below);
+						.setAnimationStyle(onTop ? R.style.anim_pop_up_right : R.style.anim_pop_down_right);
 			}
 			break;
 		}
@@ -500,13 +501,13 @@ public class ToggleGridPopup extends BasePopup implements PopupWindow.OnDismissL
 			final ViewHolder capturedHolder;
 			if (view == null) {
 				view = activity.getLayoutInflater().inflate(
-						at.software.app.res.AppRes.LayoutRes.item_grid_image, parent, false);
+						R.layout.item_grid_image, parent, false);
 				capturedHolder = new ViewHolder();
 				assert view != null;
 				capturedHolder.image = (ImageView) view
-						.findViewById(at.software.app.res.AppRes.IdRes.grid_image);
+						.findViewById(R.id.grid_image);
 				capturedHolder.progressBar = (ProgressBar) view
-						.findViewById(at.software.app.res.AppRes.IdRes.grid_progress);
+						.findViewById(R.id.grid_progress);
 
 				view.setTag(capturedHolder);
 			} else {
