@@ -28,7 +28,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import taurus.advertiser.ShortcutHelper;
-import taurus.config.AppConstants;
+import taurus.constants.AppConstants;
 import taurus.dialog.CallbackDialog;
 import taurus.model.AdApp;
 import taurus.model.AppCenter;

@@ -41,7 +41,7 @@ import taurus.customview.ButtonImage;
 import taurus.customview.MessageToast;
 import taurus.customview.SuccessToast;
 import taurus.customview.imagezoom.ImageZoom;
-import taurus.file.MediaScanUtil;
+import taurus.file.FileUtils;
 import taurus.util.BrightnessUtil;
 
 public final class ImageDialog extends Dialog
@@ -420,7 +420,7 @@ public final class ImageDialog extends Dialog
                                         // This path matches the file written above only when
                                         // saveDirectory ends with a separator. File(f, fileName)
                                         // adds one, but this concatenation does not.
-                                        MediaScanUtil.scanFile(activity, saveDirectory + fileName);
+                                        FileUtils.scanFile(activity, saveDirectory + fileName);
                                         statusText.setText("Image saved to " + saveDirectory + fileName);
                                         SuccessToast.showRandom(ImageDialog.this.activity, R.string.success);
                                     }

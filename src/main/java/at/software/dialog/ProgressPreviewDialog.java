@@ -18,7 +18,7 @@ import taurus.customview.ScaleImageView;
 import taurus.constants.AppConstants;
 import taurus.util.BrightnessUtil;
 import taurus.util.FlipperPager;
-import taurus.prefs.PreferenceStore;
+import taurus.preference.PreferenceStore;
 
 /**
  * Shows a category preview. The preview button flips to a progress page that counts to 100, then

@@ -20,7 +20,7 @@ import taurus.dialog.ColorPickerDialog;
 import taurus.util.BrightnessUtil;
 import taurus.popup.FontItem;
 import taurus.popup.FontMenu;
-import taurus.prefs.PreferenceStore;
+import taurus.preference.PreferenceStore;
 
 /**
  * Edits text over a background taken from styles. Save renders the text field to a bitmap for

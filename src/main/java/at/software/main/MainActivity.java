@@ -35,7 +35,7 @@ import taurus.customview.ScaleImageView;
 import taurus.font.FontUtil;
 import taurus.quickaction.ActionItem;
 import taurus.quickaction.ActionPopup;
-import taurus.prefs.PreferenceStore;
+import taurus.preference.PreferenceStore;
 
 /**
  * Start screen. It opens the editor with a camera shot, a picked file or no picture, and links to

@@ -34,7 +34,7 @@ import taurus.customview.MessageToast;
 import taurus.customview.ScaleImageView;
 import taurus.customview.SuccessToast;
 import taurus.dialog.LoveDialog;
-import taurus.file.MediaScanHelper;
+import taurus.file.FileUtils;
 import taurus.preference.PreferenceStore;
 
 public final class PhotoUtils
@@ -147,7 +147,7 @@ public final class PhotoUtils
 
 		if (success)
 		{
-			MediaScanHelper.scanFile(activity, root + filename);
+			FileUtils.scanFile(activity, root + filename);
 			SuccessToast.showRandom(activity, R.string.save_success);
 		}
 		else
@@ -302,7 +302,7 @@ public final class PhotoUtils
 		if (preferenceStore == null)
 			preferenceStore = new PreferenceStore(activity);
 
-		if (preferenceStore.getBoolean(AppConstants.KEY_RATED, false) == false)
+		if (preferenceStore.getBoolean(AppConstants.PREF_KEY_RATED, false) == false)
 		{
 			int count = preferenceStore.getInt(AppConstants.KEY_RATE_COUNT, 1);
 			if (count < 10 && count % 3 == 0)

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 
 import java.util.Locale;
 
-import taurus.device.DeviceUtils;
+import taurus.util.DeviceUtils;
 
 public final class SettingManager {
 	public static boolean statusBarDefault = true;

@@ -44,12 +44,12 @@ import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
 
-import taurus.common.AppConstants;
+import taurus.constants.AppConstants;
 import taurus.customview.ButtonImage;
 import taurus.dialog.ConfirmDialog;
 import taurus.file.FileUtils;
 import taurus.popup.BasePopup;
-import taurus.storage.PreferenceStore;
+import taurus.preference.PreferenceStore;
 
 /**
  * A popup anchored to a view that shows image thumbnails in a grid, with toggle tabs that swap the

@@ -22,7 +22,7 @@ import at.software.dialog.ProgressPreviewDialog;
 import at.software.model.CategoryInfo;
 import at.software.vn.funnyphoto.R;
 import taurus.popup.BasePopup;
-import taurus.prefs.PreferenceStore;
+import taurus.preference.PreferenceStore;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
