@@ -1,0 +1,8 @@
+// Stand-in for the MobileCore ad service (com.ironsource.mobilcore), which these machines lack.
+package com.ironsource.mobilcore;
+
+/** Told when an ad unit is ready to show. No ad is ever ready here, so it is never told. */
+public interface OnReadyListener {
+
+	void onReady(MobileCore.AD_UNITS adUnit);
+}
