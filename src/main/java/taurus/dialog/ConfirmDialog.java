@@ -18,17 +18,28 @@ import taurus.util.BrightnessUtil;
 
 /**
  * Asks the user to rate the app. The rate button opens the app's detail page and records
- * PREF_KEY_RATED, while cancel only reports onClose.
+ * PREF_KEY_RATED, while cancel only reports onClose. Built without a message, it asks a question
+ * instead: a title, setContentSTR's message, OK reporting onOkDone and No reporting onNo.
  */
 public final class ConfirmDialog extends Dialog {
 
 	Activity activity;
 	ConfirmListener listener;
 	private String message;
+	private boolean question;
+	private int titleId;
+	private int okNameId = R.string.ok;
+	private int noNameId = R.string.no;
 
 	public static interface ConfirmListener {
 		public void onClose();
-		public void onOk();
+		public default void onOk() {}
+		public default void onOkDone() {}
+		public default void onNo() {}
+		public default void onRating() {}
+		public default void onOkProgress() {}
+		public default void onCancel() {}
+		public default void onRememberChecked(boolean isChecked) {}
 	}
 
 	public ConfirmDialog(Activity activity, String text, ConfirmListener listener) {
@@ -36,6 +47,28 @@ public final class ConfirmDialog extends Dialog {
 		this.activity = activity;
 		this.listener = listener;
 		message = text;
+	}
+
+	public ConfirmDialog(Activity activity, ConfirmListener listener) {
+		this(activity, null, listener);
+		question = true;
+	}
+
+	public void setContentSTR(String message) {
+		this.message = message;
+	}
+
+	@Override
+	public void setTitle(int titleId) {
+		this.titleId = titleId;
+	}
+
+	public void setNameBtnOk(int nameId) {
+		okNameId = nameId;
+	}
+
+	public void setNameBtnNo(int nameId) {
+		noNameId = nameId;
 	}
 
 	@Override
@@ -55,6 +88,29 @@ public final class ConfirmDialog extends Dialog {
 		// A null or empty message keeps the text supplied by the layout.
 		if (message != null && !message.equals("")) {
 			tvMsg.setText(message);
+		}
+
+		if (question) {
+			icTarget.clearAnimation();
+			icTarget.setVisibility(View.GONE);
+			((TextView) findViewById(R.id.tv_title)).setText(titleId);
+			rateBtn.setText(okNameId);
+			cancelBtn.setText(noNameId);
+			rateBtn.setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					listener.onOkDone();
+					dismiss();
+				}
+			});
+			cancelBtn.setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					listener.onNo();
+					dismiss();
+				}
+			});
+			return;
 		}
 		
 		rateBtn.setOnClickListener(new View.OnClickListener() {

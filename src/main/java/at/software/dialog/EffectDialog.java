@@ -21,7 +21,7 @@ import at.software.stickers.AppCatalog;
 import at.software.vn.funnyphoto.R;
 import at.software.model.NamedResource;
 import taurus.customview.imagezoom.ImageZoom;
-import taurus.dialog.WaitDialog;
+import taurus.dialog.LoadingDialog;
 import taurus.util.BrightnessUtil;
 
 /**
@@ -36,7 +36,7 @@ public final class EffectDialog extends Dialog {
 	private LinearLayout effectList;
 	Bitmap result;
 
-	private WaitDialog progressDialog;
+	private LoadingDialog progressDialog;
 	private Button resetButton;
 	private EffectProcessor processor;
 	private Activity activity;
@@ -133,7 +133,7 @@ public final class EffectDialog extends Dialog {
 			// The wait dialog is built once and reused. It cannot be cancelled while a filter
 			// runs.
 			if (progressDialog == null) {
-				progressDialog = new WaitDialog(activity);
+				progressDialog = new LoadingDialog(activity);
 				progressDialog.setCancelable(false);
 			}
 

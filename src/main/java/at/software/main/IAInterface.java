@@ -71,7 +71,7 @@ import taurus.customview.MessageToast;
 import taurus.customview.ScaleImageView;
 import taurus.dialog.ConfirmDialog;
 import taurus.dialog.LoadingDialog;
-import taurus.dialog.SavePreviewDialog;
+import taurus.dialog.SaveImageDialog;
 import taurus.file.FileUtils;
 import taurus.preference.PreferenceStore;
 import taurus.quickaction.ActionItem;
@@ -87,7 +87,7 @@ public class IAInterface extends Activity implements OnClickListener, OnTouchLis
 	public String historyDir;
 	public Uri imageUri;
 	public LoadingDialog progressDialog;// dialog
-	SavePreviewDialog previewDialog;
+	SaveImageDialog previewDialog;
 
 	// touch event
 	public ScaleGestureDetector scaleDetector;
@@ -552,7 +552,7 @@ public class IAInterface extends Activity implements OnClickListener, OnTouchLis
 	}
 
 	// forwards control panel button events to onCPButtonReaddy
-	public final class ControlPanelHandler implements ControlPanelManager.OnControlPanelListener {
+	public final class ControlPanelHandler implements ControlPanelManager.ControlPanelListener {
 		@Override
 		public void onButtonListener(int type, View view) {
 			onCPButtonReaddy(type, view);
@@ -1071,7 +1071,7 @@ public class IAInterface extends Activity implements OnClickListener, OnTouchLis
 					if (isSaved) {
 						// The preview dialog is built once, then only its bitmap is swapped.
 						if (previewDialog == null) {
-							previewDialog = new SavePreviewDialog(IAInterface.this,bitmap,null,basePath+fileName);
+							previewDialog = new SaveImageDialog(IAInterface.this,bitmap,null,basePath+fileName);
 						}else previewDialog.setBitmap(bitmap);
 						if (!previewDialog.isShowing()) previewDialog.show();
 						new PhotoUtils().writeHistory(

@@ -34,7 +34,7 @@ import taurus.appcenter.AppCenterManager;
 import taurus.customview.ScaleImageView;
 import taurus.font.FontUtil;
 import taurus.quickaction.ActionItem;
-import taurus.quickaction.ActionPopup;
+import taurus.quickaction.QuickAction;
 import taurus.preference.PreferenceStore;
 
 /**
@@ -46,7 +46,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	private PreferenceStore prefs;
 	private ScaleImageView appLogo;
 	private ScaleImageView footerLogo;
-	private ActionPopup pickerDialog;
+	private QuickAction pickerDialog;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -227,7 +227,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			// The picker is built once. Action ids 1 and 2 are also the request codes that
 			// onActivityResult handles.
 			if (pickerDialog == null) {
-				pickerDialog = new ActionPopup(this, 1);
+				pickerDialog = new QuickAction(this, 1);
 
 				// Action items: 1 = camera, 2 = file, 3 = pick later
 				final ActionItem actionCamera = new ActionItem(
@@ -249,9 +249,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 				// set listener for action items
 				pickerDialog
-						.setOnActionItemClickListener(new ActionPopup.ActionItemClickListener() {
+						.setOnActionItemClickListener(new QuickAction.OnActionItemClickListener() {
 							@Override
-							public void onItemClick(ActionPopup source,
+							public void onItemClick(QuickAction source,
 									int pos, int actionId) {
 								if (actionId == 1) {
 									Intent intent = new Intent(

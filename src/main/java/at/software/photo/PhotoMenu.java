@@ -8,6 +8,7 @@ import at.software.main.SettingActivity;
 
 import taurus.appcenter.AppCenterManager;
 import taurus.dialog.ExitDialog;
+import taurus.dialog.FeedbackDialog;
 import taurus.dialog.LinkAppDialog;
 import taurus.dialog.ShareDialog;
 import taurus.facebook.FacebookShareHelper;
@@ -78,7 +79,7 @@ public final class PhotoMenu
 					}
 					break;
 				case 4:
-					ExitDialog.feedback(activity);
+					FeedbackDialog.feedback(activity);
 					break;
 				case 5:
 					FacebookShareHelper.openFanFageIntent(activity);

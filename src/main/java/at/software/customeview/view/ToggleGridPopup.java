@@ -400,39 +400,39 @@ public class ToggleGridPopup extends BasePopup implements PopupWindow.OnDismissL
 
 		switch (animationMode) {
 		case 1:
-			popupWindow
+			window
 					.setAnimationStyle(onTop ? R.style.anim_pop_up_left : R.style.anim_pop_down_left);
 			break;
 		case 2:
-			popupWindow
+			window
 					.setAnimationStyle(onTop ? R.style.anim_pop_up_right : R.style.anim_pop_down_right);
 			break;
 		case 3:
-			popupWindow
+			window
 					.setAnimationStyle(onTop ? R.style.anim_pop_up_center : R.style.anim_pop_down_center);
 			break;
 		case 4:
-			popupWindow
+			window
 					.setAnimationStyle(onTop ? R.style.anim_pop_up_alternate : R.style.anim_pop_down_alternate);
 			break;
 		case 5:
 			// pick the animation by where the arrow sits horizontally
 			if (xPos2 <= screenWidth / 4) {
-				popupWindow.setAnimationStyle(onTop ? R.style.anim_pop_up_left
+				window.setAnimationStyle(onTop ? R.style.anim_pop_up_left
 						: R.style.anim_pop_down_left);
 			} else if (xPos2 > screenWidth / 4
 					&& xPos2 < (screenWidth / 4) * 3) {
-				popupWindow.setAnimationStyle(onTop ? R.style.anim_pop_up_center
+				window.setAnimationStyle(onTop ? R.style.anim_pop_up_center
 						: R.style.anim_pop_down_center);
 			} else {
-				popupWindow
+				window
 						.setAnimationStyle(onTop ? R.style.anim_pop_up_right : R.style.anim_pop_down_right);
 			}
 			break;
 		}
 
 		// With NO_GRAVITY, xPos and popupY are offsets from the screen's top-left.
-		popupWindow.showAtLocation(anchor, Gravity.NO_GRAVITY, xPos, popupY);
+		window.showAtLocation(anchor, Gravity.NO_GRAVITY, xPos, popupY);
 	}
 
 	public void setOnDismissListener(DismissListener listener) {
