@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.a.a.b.c_2;
-import com.a.a.b.d_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 import java.util.Random;
@@ -38,8 +38,8 @@ public final class AppMenuAdapter extends BaseAdapter {
 	public static int VIEW_TYPE_APP_CENTER = -2;
 	public static int VIEW_TYPE_BANNER = -3;
 
-	private c_2 imageOptions;
-	private d_2 imageLoader;
+	private DisplayImageOptions imageOptions;
+	private ImageLoader imageLoader;
 
 	@Override
 	public View getView(final int position, final View convertView, final ViewGroup parent) {

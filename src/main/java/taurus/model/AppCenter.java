@@ -47,11 +47,22 @@ public final class AppCenter implements Serializable {
 		return list;
 	}
 
+	/** The enabled ad apps. */
+	public List<AdApp> getListAdApp() {
+		List<AdApp> list = new ArrayList<AdApp>();
+		for (AdApp app : adApps) {
+			if (app.isEnable()) {
+				list.add(app);
+			}
+		}
+		return list;
+	}
+
 	/** The enabled ad apps with a big banner; none when the document hides banners. */
 	public List<AdApp> getListBigBanner(Activity activity) {
 		List<AdApp> list = new ArrayList<AdApp>();
-		for (AdApp app : adApps) {
-			if (!hideBanner && app.isEnable() && app.isBannerBig()) {
+		for (AdApp app : getListAdApp()) {
+			if (!hideBanner && app.isBannerBig()) {
 				list.add(app);
 			}
 		}

@@ -22,6 +22,10 @@ import at.software.stickers.StickerCatalog;
 import at.software.stickers.StyleListProvider;
 import at.software.vn.funnyphoto.R;
 
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+
 import java.util.List;
 
 import taurus.controlpanel.ControlPanelManager;
@@ -48,7 +52,7 @@ public class ItemActivity extends IAInterface {
 	public void initView() {
 		// The panel has to be initialized with its listener before any toggle is added.
 		controlPanel = (ControlPanelManager) findViewById(R.id.lltControlPanel_CategoryActivity);
-		controlPanel.init(new ControlPanelListener());
+		controlPanel.init(new ControlPanelHandler());
 
 		mainToggle = controlPanel.addToggleButton(1, R.drawable.ico_setwallpaper, -1);
 		listToggle = controlPanel.addToggleButton(2, R.drawable.c47, -1);
@@ -118,7 +122,7 @@ public class ItemActivity extends IAInterface {
 															.getUrlFull(),
 													baseImage,
 													loaderOptions,
-													new com.a.a.b.f.c() {
+													new SimpleImageLoadingListener() {
 
 														@Override
 														public void onLoadingStarted(
@@ -142,7 +146,7 @@ public class ItemActivity extends IAInterface {
 														public void onLoadingFailed(
 																String imageUri,
 																View view,
-																com.a.a.b.a.b failReason) {
+																FailReason failReason) {
 															// A failed load only hides the progress UI. The base
 															// view stays in place.
 															bottomLayout
@@ -233,7 +237,7 @@ public class ItemActivity extends IAInterface {
 															}
 														}
 													},
-													new com.a.a.b.f.b() {
+													new ImageLoadingProgressListener() {
 														@Override
 														public void onProgressUpdate(
 																String imageUri,
