@@ -27,7 +27,7 @@ public final class ConfirmDialog extends Dialog {
 	ConfirmListener listener;
 	private String message;
 	private boolean question;
-	private int titleId;
+	private int titleId = R.string.confirm_title;
 	private int okNameId = R.string.ok;
 	private int noNameId = R.string.no;
 
