@@ -96,9 +96,6 @@ public class ImageGalleryPopup extends BasePopup implements PopupWindow.OnDismis
 	public ImageGalleryPopup(Activity act, List<ImageUrls> urls, int max, GalleryItemListener listener) {
 		super(act);
 		prefs = new PreferenceStore(act);
-		// Set before setRootViewId runs, so the first populateItems call always shows the whole
-		// source list with the more button hidden.
-		prefs.set(AppConstants.KEY_SHOW_ALL, true);
 		this.activity = act;
 		this.itemListener = listener;
 		this.sourceItems = urls;
