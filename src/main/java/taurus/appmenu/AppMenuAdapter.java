@@ -41,6 +41,16 @@ public final class AppMenuAdapter extends BaseAdapter {
 	private DisplayImageOptions imageOptions;
 	private ImageLoader imageLoader;
 
+	public AppMenuAdapter(Activity activity, List<MenuItem> menuItems) {
+		this.activity = activity;
+		this.menuItems = menuItems;
+		imageLoader = ImageLoader.getInstance();
+		imageOptions = new DisplayImageOptions.Builder()
+				.showImageOnLoading(R.drawable.image_loading)
+				.showImageOnFail(R.drawable.image_error)
+				.cacheInMemory(true).cacheOnDisc(true).build();
+	}
+
 	@Override
 	public View getView(final int position, final View convertView, final ViewGroup parent) {
 		View view;

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.AdapterView;
+import android.widget.ListView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +24,7 @@ import taurus.facebook.FacebookShareHelper;
 import taurus.menuapp.SlidingFragmentActivity;
 import taurus.menufuntion.SlidingMenu;
 import taurus.model.AdApp;
+import taurus.model.AppCenter;
 import taurus.model.MenuItem;
 import taurus.preference.PreferenceStore;
 
@@ -57,6 +59,46 @@ public class BaseActivity extends SlidingFragmentActivity implements
 
 		sm.setFadeDegree(0.8f);
 		sm.setTouchModeAbove(1);
+		initMenu();
+	}
+
+	/**
+	 * The menu's rows: a header, the items onItemClick handles, the app-center and banner rows,
+	 * then the app center's ad apps once it has been read.
+	 */
+	private void initMenu() {
+		menuItems.add(new MenuItem(AppMenuAdapter.VIEW_TYPE_HEADER, R.string.app_name, 0));
+		menuItems.add(new MenuItem(3, R.string.Wallpaper, R.drawable.ico_setwallpaper));
+		menuItems.add(new MenuItem(4, R.string.Gallery, R.drawable.ic_gallery));
+		menuItems.add(new MenuItem(5, R.string.menu_tutorial, R.drawable.ic_menu_tutorial));
+		menuItems.add(new MenuItem(6, R.string.menu_setting, R.drawable.ic_menu_setting));
+		menuItems.add(new MenuItem(7, R.string.menu_feedback, R.drawable.ic_menu_feedback));
+		menuItems.add(new MenuItem(9, R.string.menu_mail, R.drawable.ic_menu_support));
+		menuItems.add(new MenuItem(10, R.string.menu_rate, R.drawable.ic_menu_other_app));
+		menuItems.add(new MenuItem(11, R.string.menu_fan_page, R.drawable.ic_menu_fan_page));
+		menuItems.add(new MenuItem(8, R.string.menu_exit, R.drawable.ic_menu_exit));
+		menuItems.add(new MenuItem(AppMenuAdapter.VIEW_TYPE_APP_CENTER, 0, 0));
+		menuItems.add(new MenuItem(AppMenuAdapter.VIEW_TYPE_BANNER, 0, 0));
+		adapter = new AppMenuAdapter(this, menuItems);
+		ListView list = (ListView) findViewById(R.id.menu_list);
+		list.setAdapter(adapter);
+		list.setOnItemClickListener(this);
+		new Thread(new Runnable() {
+			public void run() {
+				final AppCenter appCenter = new AppCenterManager().getMenuAppCenter(BaseActivity.this);
+				if (appCenter != null) {
+					runOnUiThread(new Runnable() {
+						public void run() {
+							for (AdApp app : appCenter.getListAdApp()) {
+								appItems.add(app);
+								menuItems.add(new MenuItem(app.getId(), app.getName1(), app.getIcon()));
+							}
+							adapter.notifyDataSetChanged();
+						}
+					});
+				}
+			}
+		}).start();
 	}
 
 	@Override

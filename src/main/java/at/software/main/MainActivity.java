@@ -41,7 +41,7 @@ import taurus.preference.PreferenceStore;
  * Start screen. It opens the editor with a camera shot, a picked file or no picture, and links to
  * the gallery, wallpapers and recommended apps.
  */
-public class MainActivity extends Activity implements View.OnClickListener {
+public class MainActivity extends BaseActivity implements View.OnClickListener {
 	private Button startButton;
 	private PreferenceStore prefs;
 	private ScaleImageView appLogo;
