@@ -39,6 +39,7 @@ public class AppCenterManagerTest {
 	@Test
 	public void readsTheDocumentOnceADayAndCachesIt() throws Exception {
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		AppCenterManager.cachedAppCenter = null;
 		int fetched = StandInServer.requestCount(AppConstants.BASE_JSON_PATH);
 		AppCenter center = new AppCenterManager().getMenuAppCenter(activity);
 		assertEquals(fetched + 1, StandInServer.requestCount(AppConstants.BASE_JSON_PATH));

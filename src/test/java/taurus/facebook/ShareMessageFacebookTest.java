@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import at.software.vn.funnyphoto.R;
 import standin.StandInServer;
+import taurus.appcenter.AppCenterManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareMessageFacebookTest {
@@ -37,6 +38,7 @@ public class ShareMessageFacebookTest {
 	@Before
 	public void nobodySignedIn() {
 		Session.resetForTest();
+		AppCenterManager.cachedAppCenter = null;
 	}
 
 	private ShareMessageFacebook open() {
