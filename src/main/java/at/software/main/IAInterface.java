@@ -840,9 +840,9 @@ public class IAInterface extends Activity implements OnClickListener, OnTouchLis
 					}else if (actionId == 3 || actionId == 4) {
 
 						Breadcrumbs.trackBreadcrumb("FLIP layer", "start");
-						// Menu id 3 (vertical) maps to flip type 2, and id 4 (horizontal) maps to
-						// type 1.
-						final int type = actionId == 3 ? 2 : 1;
+						// Menu id 3 (vertical) maps to flip type 1, and id 4 (horizontal) maps to
+						// type 2.
+						final int type = actionId == 3 ? 1 : 2;
 						try { 
 							Bitmap bitmap = null;
 							if (item instanceof ScaleImageView) {
