@@ -1,5 +1,6 @@
 // Stand-in for the MobileCore ad service (com.ironsource.mobilcore), which these machines lack.
-// It shows no ads: no ad is ever ready, so the ready listeners are kept and never called.
+// It shows no ads: an ad unit is ready at once, showing it shows nothing, and an offer wall is
+// reported closed right away.
 package com.ironsource.mobilcore;
 
 import android.app.Activity;
@@ -18,9 +19,6 @@ public final class MobileCore {
 		OFFERWALL
 	}
 
-	private static OnReadyListener stickeezReadyListener;
-	private static OnReadyListener offerwallReadyListener;
-
 	private MobileCore() {
 	}
 
@@ -28,21 +26,24 @@ public final class MobileCore {
 	public static void init(Activity activity, String devHash, LOG_TYPE logType, AD_UNITS... adUnits) {
 	}
 
-	/** Kept for when a stickee is ready; none ever is. */
+	/** The stickee is ready at once. */
 	public static void setStickeezReadyListener(OnReadyListener listener) {
-		stickeezReadyListener = listener;
+		listener.onReady(AD_UNITS.ALL_UNITS);
 	}
 
-	/** Kept for when the offer wall is ready; it never is. */
+	/** The offer wall is ready at once. */
 	public static void setOfferwallReadyListener(OnReadyListener listener) {
-		offerwallReadyListener = listener;
+		listener.onReady(AD_UNITS.OFFERWALL);
 	}
 
-	/** No stickee is ever ready, so nothing is shown. */
+	/** Shows nothing. */
 	public static void showStickee(Activity activity) {
 	}
 
-	/** No offer wall is ever ready, so nothing is shown and the callback is never answered. */
+	/** Shows nothing, and tells the callback, if any, that the user closed the wall. */
 	public static void showOfferWall(Activity activity, CallbackResponse callback) {
+		if (callback != null) {
+			callback.onConfirmation(CallbackResponse.TYPE.CLOSED);
+		}
 	}
 }
