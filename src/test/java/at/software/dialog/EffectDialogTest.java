@@ -1,5 +1,6 @@
 package at.software.dialog;
 
+import static at.software.MainLooper.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -27,12 +28,6 @@ import at.software.vn.funnyphoto.R;
 public class EffectDialogTest {
 	private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
-	private static void waitFor(boolean[] done) throws InterruptedException {
-		for (int i = 0; i < 400 && !done[0]; i++) {
-			Thread.sleep(25);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
-	}
 
 	@Test
 	public void everyEffectChangesThePicture() throws Exception {
@@ -80,7 +75,7 @@ public class EffectDialogTest {
 		dialog.show();
 		assertTrue(((TextView) dialog.findViewById(R.id.titleText)).getText().toString().startsWith("56 "));
 		dialog.findViewById(R.id.btnPreview).performClick();
-		waitFor(ok);
+		waitFor(() -> ok[0]);
 		assertTrue(ok[0]);
 		assertEquals(100, ((ProgressBar) dialog.findViewById(R.id.progressBar)).getProgress());
 		assertEquals("100%", ((TextView) dialog.findViewById(R.id.percentText)).getText().toString());

@@ -1,5 +1,6 @@
 package at.software.dialog;
 
+import static at.software.MainLooper.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -13,7 +14,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
-import android.os.Looper;
 import android.widget.TextView;
 
 import at.software.main.CropActivity;
@@ -22,7 +22,6 @@ import at.software.vn.funnyphoto.R;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
-import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,15 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ImageDialogTest {
 
-	private static void waitFor(Callable<Boolean> done) throws Exception {
-		long end = System.currentTimeMillis() + 5000;
-		boolean ok;
-		while (!(ok = done.call()) && System.currentTimeMillis() < end) {
-			Thread.sleep(20);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
-		assertTrue(ok);
-	}
 
 	private static Bitmap shown(ImageDialog dialog) {
 		return ((BitmapDrawable) dialog.imageZoom.getDrawable()).getBitmap();

@@ -1,5 +1,6 @@
 package at.software.main;
 
+import static at.software.MainLooper.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +16,6 @@ import at.software.vn.funnyphoto.R;
 
 import com.edmodo.cropper.CropImageView;
 
-import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,15 +29,6 @@ import taurus.facebook.SharePhotoFacebook;
 @RunWith(RobolectricTestRunner.class)
 public class CropActivityTest {
 
-	private static void waitFor(Callable<Boolean> done) throws Exception {
-		long end = System.currentTimeMillis() + 5000;
-		boolean ok;
-		while (!(ok = done.call()) && System.currentTimeMillis() < end) {
-			Thread.sleep(20);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
-		assertTrue(ok);
-	}
 
 	@Test
 	public void setsWallpaperRotatesAndShares() throws Exception {

@@ -1,12 +1,11 @@
 package at.software.main;
 
+import static at.software.MainLooper.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -18,7 +17,6 @@ import at.software.stickers.StoragePaths;
 import at.software.vn.funnyphoto.R;
 
 import java.io.File;
-import java.util.concurrent.Callable;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,15 +35,6 @@ public class WallpaperActivityTest {
 		StandInServer.start();
 	}
 
-	private static void waitFor(Callable<Boolean> done) throws Exception {
-		long end = System.currentTimeMillis() + 5000;
-		boolean ok;
-		while (!(ok = done.call()) && System.currentTimeMillis() < end) {
-			Thread.sleep(20);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
-		assertTrue(ok);
-	}
 
 	private static int width(View view) {
 		Drawable drawable = ((ImageView) view).getDrawable();
