@@ -47,13 +47,16 @@ public final class AppCenterManager {
 	public static AppCenter cachedAppCenter;
 
 	public AppCenter getMenuAppCenter(final Activity activity) {
-		if (cachedAppCenter == null) {
-			cachedAppCenter = initMenuAppCenter(activity);
+		// Screens ask from several threads at start-up; the first reads, the others wait for it.
+		synchronized (AppCenterManager.class) {
+			if (cachedAppCenter == null) {
+				cachedAppCenter = initMenuAppCenter(activity);
+			}
+			if (cachedAppCenter != null) {
+				ShortcutHelper.init(activity, cachedAppCenter);
+			}
+			return cachedAppCenter;
 		}
-		if (cachedAppCenter != null) {
-			ShortcutHelper.init(activity, cachedAppCenter);
-		}
-		return cachedAppCenter;
 	}
 
 	public static void showWarningIfSmall(final Activity activity) {
