@@ -1069,11 +1069,11 @@ public class IAInterface extends Activity implements OnClickListener, OnTouchLis
 					boolean isSaved = new PhotoUtils().saveToSdCard(IAInterface.this, basePath, albumName, fileName, bitmap, progressText);
 					setIsSave(isSaved);
 					if (isSaved) {
-						// The preview dialog is built once, then only its bitmap is swapped.
-						if (previewDialog == null) {
-							previewDialog = new SaveImageDialog(IAInterface.this,bitmap,null,basePath+fileName);
-						}else previewDialog.setBitmap(bitmap);
-						if (!previewDialog.isShowing()) previewDialog.show();
+						// The preview is built anew for each save, so it names and shares the file
+						// just written.
+						if (previewDialog != null) previewDialog.dismiss();
+						previewDialog = new SaveImageDialog(IAInterface.this,bitmap,null,basePath+fileName);
+						previewDialog.show();
 						new PhotoUtils().writeHistory(
 								IAInterface.this,
 								historyItem,

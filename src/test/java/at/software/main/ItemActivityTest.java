@@ -22,11 +22,13 @@ import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -153,15 +155,20 @@ public class ItemActivityTest {
 		v.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, 0, 0));
 	}
 
+	/** A finger on the layer list from y to toY, first moving after `hold` ms. */
+	private static void swipe(ItemActivity a, float y, float toY, long hold) {
+		a.layerList.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, y, 0));
+		a.layerList.dispatchTouchEvent(MotionEvent.obtain(0, hold, MotionEvent.ACTION_MOVE, 10, (y + toY) / 2, 0));
+		a.layerList.dispatchTouchEvent(MotionEvent.obtain(0, hold + 10, MotionEvent.ACTION_MOVE, 10, toY, 0));
+		a.layerList.dispatchTouchEvent(MotionEvent.obtain(0, hold + 20, MotionEvent.ACTION_UP, 10, toY, 0));
+	}
+
+	/** A row held past the long-press timeout, then dragged onto another. */
 	private static void drag(ItemActivity a, int from, int to) {
 		View fromRow = row(a, from);
 		View toRow = a.layerList.getChildAt(to);
-		float y = fromRow.getTop() + fromRow.getHeight() / 2;
-		float toY = toRow.getTop() + toRow.getHeight() / 2;
-		a.layerList.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 10, y));
-		a.layerList.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 10, (y + toY) / 2));
-		a.layerList.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 10, toY));
-		a.layerList.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, 10, toY));
+		swipe(a, fromRow.getTop() + fromRow.getHeight() / 2, toRow.getTop() + toRow.getHeight() / 2,
+				ViewConfiguration.getLongPressTimeout());
 	}
 
 	@Test
@@ -172,6 +179,9 @@ public class ItemActivityTest {
 		assertEquals(Color.RED, bitmap(a.layerViews.get(0)).getPixel(5, 5));
 		assertEquals(View.VISIBLE, a.unsavedHint.getVisibility());
 		assertEquals(null, popup());
+		a.saveButton.performClick();
+		idle(300);
+		assertEquals(bitmap(a.layerViews.get(0)).getWidth(), jpeg(new File(a.basePath + a.fileName)).getWidth());
 
 		idle(1000);
 		assertTrue(popup().isShowing());
@@ -349,6 +359,20 @@ public class ItemActivityTest {
 	}
 
 	@Test
+	public void sixLayersRowsAre64dpAndAQuickSwipeScrollsToTheLastOne() {
+		ItemActivity a = start(new Intent());
+		for (int i = 0; i < 6; i++) a.addImageBitmap(solid(10, 160, Color.RED));
+		assertEquals(Math.round(64 * a.getResources().getDisplayMetrics().density), row(a, 0).getHeight());
+		assertTrue(a.layerList.getLastVisiblePosition() < 5);
+
+		swipe(a, a.layerList.getHeight() - 10, 10, 50);
+		View last = row(a, a.layerList.getLastVisiblePosition() - a.layerList.getFirstVisiblePosition());
+		assertEquals(5, a.layerList.getLastVisiblePosition());
+		last.findViewById(R.id.img_thumbnail).performClick();
+		assertSame(a.layerViews.get(5), a.currentImage);
+	}
+
+	@Test
 	public void touchMovesScalesAndRotatesTheSelectedLayer() {
 		ItemActivity a = start(new Intent());
 		a.addImageBitmap(solid(40, 30, Color.RED));
@@ -416,6 +440,7 @@ public class ItemActivityTest {
 		idle(300);
 		assertNotEquals(first.getName(), a.fileName);
 		assertTrue(Color.blue(jpeg(new File(a.basePath + a.fileName)).getPixel(5, 5)) > 200);
+		assertTrue(((TextView) a.previewDialog.findViewById(R.id.txt_save_path)).getText().toString().endsWith(a.fileName));
 		assertTrue(ShadowDialog.getLatestDialog() instanceof LoveDialog);
 	}
 

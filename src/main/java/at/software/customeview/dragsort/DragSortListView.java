@@ -8,12 +8,13 @@ import android.view.ViewConfiguration;
 import android.widget.ListView;
 
 /**
- * A ListView whose rows are dragged to a new place. A press on a row that then moves up or down by
- * more than the touch slop picks that row up: the row's own touch is cancelled, the row follows the
- * finger, and on ACTION_UP the row under the finger is the target; drop(from, to) is called when
- * the two differ. ACTION_CANCEL puts the row back without a drop. A press that does not move that
- * far reaches the row untouched, so clicks and long clicks on the row's views still work. Because
- * vertical moves drag rows, the list is not scrolled by touch.
+ * A ListView whose rows are dragged to a new place. A press on a row held past the long-press
+ * timeout that then moves up or down by more than the touch slop picks that row up: the row's own
+ * touch is cancelled, the row follows the finger, and on ACTION_UP the row under the finger is the
+ * target; drop(from, to) is called when the two differ. ACTION_CANCEL puts the row back without a
+ * drop. A press that does not move that far reaches the row untouched, so clicks and long clicks
+ * on the row's views still work. A press that moves that far before the timeout scrolls the list
+ * instead.
  */
 public class DragSortListView extends ListView {
 
@@ -62,6 +63,11 @@ public class DragSortListView extends ListView {
 		case MotionEvent.ACTION_MOVE:
 			if (dragView == null) {
 				if (dragFrom == INVALID_POSITION || Math.abs(event.getY() - downY) <= touchSlop) break;
+				if (event.getEventTime() - event.getDownTime() < ViewConfiguration.getLongPressTimeout()) {
+					// Too early for a drag: this touch scrolls the list.
+					dragFrom = INVALID_POSITION;
+					break;
+				}
 				dragView = getChildAt(dragFrom - getFirstVisiblePosition());
 				// The list's own press, tap and scroll handling for this touch is ended.
 				MotionEvent cancel = MotionEvent.obtain(event);
