@@ -95,8 +95,8 @@ public final class AppCenterManager {
 				cal.set(date.get(Calendar.YEAR), date.get(Calendar.MONTH),
 						date.get(Calendar.DAY_OF_MONTH));
 				// the cached data is only reused on the day it was saved
-				isUpdate = (cal.getTime().getDay() == appCenter.getDateTime()
-						.getTime().getDay()
+				isUpdate = (cal.getTime().getDate() == appCenter.getDateTime()
+						.getTime().getDate()
 						&& cal.getTime().getMonth() == appCenter.getDateTime()
 								.getTime().getMonth() && cal.getTime()
 						.getYear() == appCenter.getDateTime().getTime()

@@ -1,5 +1,6 @@
 package taurus.facebook;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -9,6 +10,8 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.facebook.FacebookAuthorizationException;
+import com.facebook.FacebookOperationCanceledException;
 import com.facebook.Request;
 import com.facebook.Response;
 import com.facebook.Session;
@@ -34,8 +37,22 @@ public class SharePhotoFacebook extends FragmentActivity {
 	private TextView loginHint;
 	private View progressView;
 
+	/** Set while a post waits for the publish permission it asked for. */
+	private boolean postPending;
+
 	private Session.StatusCallback sessionCallback = new Session.StatusCallback() {
 		public void call(Session session, SessionState state, Exception exception) {
+			// A cancel or refused permission while a post waits tells the user, as
+			// ShareMessageFacebook does.
+			if (postPending && (exception instanceof FacebookOperationCanceledException
+					|| exception instanceof FacebookAuthorizationException)) {
+				new AlertDialog.Builder(SharePhotoFacebook.this)
+						.setTitle(R.string.cancelled)
+						.setMessage(R.string.permission_not_granted)
+						.setPositiveButton(R.string.ok, null)
+						.show();
+			}
+			postPending = false;
 			updateLoginState();
 		}
 	};
@@ -61,6 +78,7 @@ public class SharePhotoFacebook extends FragmentActivity {
 				if (session == null || !session.isOpened()) {
 					loginHint.startAnimation(AnimationUtils.loadAnimation(getBaseContext(), R.anim.attention));
 				} else if (!session.getPermissions().contains(PERMISSION)) {
+					postPending = true;
 					session.requestNewPublishPermissions(
 							new Session.NewPermissionsRequest(SharePhotoFacebook.this, PERMISSION));
 				} else {

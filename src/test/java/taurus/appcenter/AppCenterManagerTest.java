@@ -55,7 +55,7 @@ public class AppCenterManagerTest {
 		shadowOf(network).setActiveNetworkInfo(null);
 		assertNotNull(new AppCenterManager().initMenuAppCenter(activity));
 		assertEquals(fetched + 1, StandInServer.requestCount(AppConstants.BASE_JSON_PATH));
-		assertNotNull(new AppCenterManager().initMenuAppCenter(yesterday(activity)));
+		assertNotNull(new AppCenterManager().initMenuAppCenter(aWeekBack(activity)));
 		assertEquals(fetched + 1, StandInServer.requestCount(AppConstants.BASE_JSON_PATH));
 
 		shadowOf(network).setActiveNetworkInfo(online);
@@ -63,13 +63,13 @@ public class AppCenterManagerTest {
 		assertEquals(fetched + 2, StandInServer.requestCount(AppConstants.BASE_JSON_PATH));
 	}
 
-	/** Dates the cached document a day back. */
-	private static Activity yesterday(Activity activity) throws Exception {
+	/** Dates the cached document a week back: the same day of the week, another day of the month. */
+	private static Activity aWeekBack(Activity activity) throws Exception {
 		File cache = new File(activity.getFilesDir(), AppConstants.CACHE_FILE_NAME);
 		ObjectInputStream in = new ObjectInputStream(new FileInputStream(cache));
 		AppCenter center = (AppCenter) in.readObject();
 		in.close();
-		center.getDateTime().add(Calendar.DAY_OF_MONTH, -1);
+		center.getDateTime().add(Calendar.DAY_OF_MONTH, -7);
 		ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(cache));
 		out.writeObject(center);
 		out.close();

@@ -10,7 +10,8 @@ import org.acra.annotation.ReportsCrashes;
 
 /**
  * The app's start-up: the image loader every screen displays through, and crash reports, which
- * Breadcrumbs fills. No report sender is set, so reports stay on the device.
+ * Breadcrumbs fills. No report sender is set, so ACRA deletes each report once it is written and
+ * none leaves the device.
  */
 @ReportsCrashes(formKey = "")
 public final class FunnyPhotoApp extends Application {

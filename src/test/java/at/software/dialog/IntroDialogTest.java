@@ -1,6 +1,7 @@
 package at.software.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,6 +52,7 @@ public class IntroDialogTest {
 		}
 		assertEquals(5, pager.getCurrentItem());
 		assertEquals(View.GONE, dialog.findViewById(R.id.swipe_hint).getVisibility());
+		assertNull(dialog.findViewById(R.id.swipe_hint).getAnimation()); // so no longer drawn
 
 		dialog.findViewById(R.id.tutorial_button).performClick();
 		Intent intent = shadowOf(activity).getNextStartedActivity();

@@ -224,6 +224,10 @@ public class MainActivityTest {
 		assertEquals(3, apps.getChildCount());
 		assertEquals(View.VISIBLE, apps.getChildAt(0).findViewById(R.id.app_installed).getVisibility());
 		assertEquals(View.GONE, apps.getChildAt(1).findViewById(R.id.app_installed).getVisibility());
+		assertEquals(View.GONE, apps.getChildAt(2).findViewById(R.id.app_installed).getVisibility());
+		int most = View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST);
+		apps.measure(most, most);
+		assertEquals(Math.round(56 * activity.getResources().getDisplayMetrics().density), apps.getChildAt(2).getMeasuredHeight());
 		apps.getChildAt(1).findViewById(R.id.app_icon).performClick();
 		assertEquals("market://details?id=com.example.blockpuzzle", next().getDataString());
 	}
