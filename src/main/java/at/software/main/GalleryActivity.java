@@ -221,11 +221,13 @@ public class GalleryActivity extends Activity implements View.OnClickListener {
 					.setOnLongClickListener(new View.OnLongClickListener() {
 						@Override
 						public boolean onLongClick(View v) {
-							// Rebinding all cells applies the new mode. This cell's box is then
-							// shown and checked, which adds its path to selectedPaths.
+							// Rebinding all cells applies the new mode. Entering it, this cell's box
+							// is shown and checked, which adds its path to selectedPaths.
 							if (!selectionMode) {
 								deleteButton.setVisibility(View.VISIBLE);
 								selectionMode = true;
+								holder.checkBox.setVisibility(View.VISIBLE);
+								holder.checkBox.setChecked(true);
 							} else {
 								deleteButton.setVisibility(View.GONE);
 								selectionMode = false;
@@ -233,8 +235,6 @@ public class GalleryActivity extends Activity implements View.OnClickListener {
 							if (imageAdapter != null) {
 								imageAdapter.notifyDataSetChanged();
 							}
-							holder.checkBox.setVisibility(View.VISIBLE);
-							holder.checkBox.setChecked(true);
 							return false;
 						}
 					});
@@ -288,22 +288,24 @@ public class GalleryActivity extends Activity implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (v.equals(deleteButton)) {
-			// This runs only when something is selected. Each file is deleted, dropped from the
-			// grid, and rescanned so the media index forgets it.
+			// This runs only when something is selected. Each file is deleted and rescanned so the
+			// media index forgets it; the worker reads a copy of the selection, and the grid's list
+			// is changed on the UI thread, which reads it.
 			if (selectedPaths != null && selectedPaths.size() > 0) {
+				final List<String> deleted = new ArrayList<String>(selectedPaths);
 				new Thread(new Runnable() {
 					@Override
 					public void run() {
 						synchronized (this) {
-							for (String string : selectedPaths) {
+							for (String string : deleted) {
 								taurus.file.FileUtils.deleteFile(string);
-								imagePaths.remove(string);
 								taurus.file.FileUtils.scanFile(GalleryActivity.this,
 										string);
 							}
 							runOnUiThread(new Runnable() {
 								@Override
 								public void run() {
+									imagePaths.removeAll(deleted);
 									imageAdapter.notifyDataSetChanged();
 								}
 							});

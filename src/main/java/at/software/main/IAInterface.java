@@ -314,9 +314,9 @@ public class IAInterface extends Activity implements OnClickListener, OnTouchLis
 							LayoutParams.MATCH_PARENT));
 				}
 				currentImage = imageView;
-				layerAdapter.notifyDataSetChanged();
 				// Appending puts the new layer on top, both in the list and in drawing order.
 				layerViews.add(imageView);
+				layerAdapter.notifyDataSetChanged();
 				imageContainer.addView(imageView);
 				setIsSave(false);
 			} catch (NullPointerException e) {
@@ -363,9 +363,9 @@ public class IAInterface extends Activity implements OnClickListener, OnTouchLis
 						LayoutParams.MATCH_PARENT));
 			}
 			currentImage = imageView;
-			layerAdapter.notifyDataSetChanged();
 			setIsSave(false);
 			layerViews.add(imageView);
+			layerAdapter.notifyDataSetChanged();
 			imageContainer.addView(imageView);
 		}catch (OutOfMemoryError e) {
 			// On failure the view is removed from both the list and the container, so the two stay
@@ -461,6 +461,7 @@ public class IAInterface extends Activity implements OnClickListener, OnTouchLis
 				}
 				else {
 					MessageToast.showRandom(this, "Cannot use this image, Please try agian.");
+					return;
 				}
 				break;
 			default:
@@ -858,8 +859,8 @@ public class IAInterface extends Activity implements OnClickListener, OnTouchLis
 									((ImageView) item).setImageBitmap(flipBM);
 								}
 							}
+							setIsSave(false);
 						}catch (Exception e){}
-						setIsSave(false);
 						layerAdapter.notifyDataSetChanged();
 						Breadcrumbs.trackBreadcrumb("FLIP layer", "done");
 						Breadcrumbs.trackend();
@@ -888,6 +889,7 @@ public class IAInterface extends Activity implements OnClickListener, OnTouchLis
 								new PhotoUtils().refreshFrame(imageContainer, baseImage, layerViews);
 							}
 						}, 1000);
+						setIsSave(false);
 						layerAdapter.notifyDataSetChanged();
 						Breadcrumbs.trackBreadcrumb("roate layer", "done");
 						Breadcrumbs.trackend();

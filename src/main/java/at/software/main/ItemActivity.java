@@ -227,12 +227,15 @@ public class ItemActivity extends IAInterface {
 															} catch (Exception e) {
 																// The base view is removed from both layerViews and
 																// the container so the list and the view tree stay
-																// in step.
+																// in step, and the next pick creates it again.
 																if (baseImage != null) {
 																	layerViews
 																			.remove(baseImage);
 																	imageContainer
 																			.removeView(baseImage);
+																	baseImage = null;
+																	layerAdapter
+																			.notifyDataSetChanged();
 																}
 															}
 														}

@@ -58,6 +58,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		setContentView(R.layout.main);
 
 		prefs = new PreferenceStore(getBaseContext());
+		// The camera's file survives this screen being recreated while the camera is in front.
+		if (savedInstanceState != null) {
+			imageUri = savedInstanceState.getParcelable("imageUri");
+		}
 
 		// The app-center menu is loaded on a background thread so onCreate does not wait for it.
 		new Thread(new Runnable() {
@@ -315,6 +319,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	}
 
 	Uri imageUri;
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putParcelable("imageUri", imageUri);
+	}
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {

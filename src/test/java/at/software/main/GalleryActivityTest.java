@@ -54,6 +54,10 @@ public class GalleryActivityTest {
 		ShadowDialog.getLatestDialog().dismiss();
 
 		grid.getChildAt(0).findViewById(R.id.image).performLongClick();
+		grid.getChildAt(1).findViewById(R.id.image).performLongClick(); // leaves selection, selecting nothing
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(View.GONE, activity.findViewById(R.id.delete).getVisibility());
+		grid.getChildAt(0).findViewById(R.id.image).performLongClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		View delete = activity.findViewById(R.id.delete);
 		assertEquals(View.VISIBLE, delete.getVisibility());

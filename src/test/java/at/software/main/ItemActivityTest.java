@@ -333,7 +333,10 @@ public class ItemActivityTest {
 		assertEquals(Color.BLUE, bitmap(first).getPixel(0, 0));
 		menu.getChildAt(1).performClick(); // flip horizontal: then to the right
 		assertEquals(Color.RED, bitmap(first).getPixel(19, 39));
+		a.saveButton.performClick();
+		idle(300);
 		menu.getChildAt(0).performClick(); // rotate a quarter clockwise: then to the bottom left
+		assertEquals(View.VISIBLE, a.unsavedHint.getVisibility());
 		assertEquals(40, bitmap(first).getWidth());
 		assertEquals(Color.RED, bitmap(first).getPixel(0, 19));
 		assertTrue(popup().isShowing());

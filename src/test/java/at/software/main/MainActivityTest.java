@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -110,6 +111,18 @@ public class MainActivityTest {
 		editor = next();
 		assertEquals(ItemActivity.class.getName(), editor.getComponent().getClassName());
 		assertEquals(null, editor.getAction());
+	}
+
+	@Test
+	public void theCameraShotSurvivesTheStartScreenBeingRecreated() {
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		activity = controller.get();
+		activity.findViewById(R.id.btnStart).performClick();
+		popupRows().getChildAt(0).performClick();
+		Uri shot = next().getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+		activity = controller.recreate().get();
+		activity.onActivityResult(1, Activity.RESULT_OK, null);
+		assertEquals(shot, next().getData());
 	}
 
 	@Test
