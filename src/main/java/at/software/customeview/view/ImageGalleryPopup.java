@@ -282,9 +282,9 @@ public class ImageGalleryPopup extends BasePopup implements PopupWindow.OnDismis
 		
 		populateItems(sourceItems);		
 		
-		// The adapter and click handler are attached only when the first fill produced at least
-		// one item.
-		if ((items != null) && (items.size() != 0)) {
+		// The adapter and click handler are attached even when the first fill is empty, since a
+		// tab or the history can fill the grid later.
+		if (items != null) {
 			thumbAdapter = new ThumbAdapter();		
 			thumbGrid.setAdapter(thumbAdapter);
 			thumbGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {

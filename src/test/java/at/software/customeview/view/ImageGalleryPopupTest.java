@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import at.software.model.ImageUrls;
@@ -34,7 +35,11 @@ public class ImageGalleryPopupTest {
 	private final List<ImageUrls> picked = new ArrayList<ImageUrls>();
 
 	private View open() {
-		ImageGalleryPopup popup = new ImageGalleryPopup(activity, PhotoList.init(), 70,
+		return open(PhotoList.init());
+	}
+
+	private View open(List<ImageUrls> urls) {
+		ImageGalleryPopup popup = new ImageGalleryPopup(activity, urls, 70,
 				new ImageGalleryPopup.GalleryItemListener() {
 					public void onItemClick(ImageUrls item) {
 						picked.add(item);
@@ -81,15 +86,19 @@ public class ImageGalleryPopupTest {
 
 	@Test
 	public void historyTabReadsTheHistoryFile() {
-		new PhotoUtils().writeHistory(activity, new ImageUrls("thumb-a", "full-a"), history.getParent(), history.getName(), 0);
-		View root = open();
-		ViewGroup tabs = (ViewGroup) root.findViewById(R.id.tab_container);
-		((ToggleButton) tabs.getChildAt(0).findViewById(R.id.tab_toggle)).setChecked(true);
-		assertEquals(1, shown(root));
-		((GridView) root.findViewById(R.id.grid)).performItemClick(null, 0, 0);
-		assertEquals("full-a", picked.get(0).getUrlFull());
-		root.findViewById(R.id.clear_history).performClick();
-		assertEquals(0, shown(root));
-		assertEquals(false, history.exists());
+		// also in a popup built with no pictures
+		for (List<ImageUrls> urls : Arrays.asList(PhotoList.init(), new ArrayList<ImageUrls>())) {
+			picked.clear();
+			new PhotoUtils().writeHistory(activity, new ImageUrls("thumb-a", "full-a"), history.getParent(), history.getName(), 0);
+			View root = open(urls);
+			ViewGroup tabs = (ViewGroup) root.findViewById(R.id.tab_container);
+			((ToggleButton) tabs.getChildAt(0).findViewById(R.id.tab_toggle)).setChecked(true);
+			assertEquals(1, shown(root));
+			((GridView) root.findViewById(R.id.grid)).performItemClick(null, 0, 0);
+			assertEquals("full-a", picked.get(0).getUrlFull());
+			root.findViewById(R.id.clear_history).performClick();
+			assertEquals(0, shown(root));
+			assertEquals(false, history.exists());
+		}
 	}
 }
