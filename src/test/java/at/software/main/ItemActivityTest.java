@@ -29,6 +29,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.ToggleButton;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -235,8 +236,15 @@ public class ItemActivityTest {
 		GridView grid = inPopup(R.id.grid_view);
 		assertEquals(StickerCatalog.listStickyFunny().size(), grid.getAdapter().getCount());
 
-		// stickyTrace is locked: its pictures come after the preview dialog's count
-		((ViewGroup) inPopup(R.id.slot2_container)).getChildAt(0).findViewById(R.id.toggle_button).performClick();
+		// stickyTrace is locked: closing its preview dialog changes nothing, and its pictures come
+		// after the dialog's count
+		ToggleButton trace = ((ViewGroup) inPopup(R.id.slot2_container)).getChildAt(0).findViewById(R.id.toggle_button);
+		ToggleButton funny = ((ViewGroup) inPopup(R.id.slot1_container)).getChildAt(5).findViewById(R.id.toggle_button);
+		trace.performClick();
+		ShadowDialog.getLatestDialog().cancel();
+		assertFalse(trace.isChecked());
+		assertTrue(funny.isChecked());
+		trace.performClick();
 		final Dialog preview = ShadowDialog.getLatestDialog();
 		assertTrue(preview instanceof ProgressPreviewDialog);
 		assertEquals(StickerCatalog.listStickyFunny().size(), grid.getAdapter().getCount());
@@ -247,6 +255,8 @@ public class ItemActivityTest {
 			}
 		});
 		assertEquals(StickerCatalog.stickyTrace.getList().size(), grid.getAdapter().getCount());
+		assertTrue(trace.isChecked());
+		assertFalse(funny.isChecked());
 		assertTrue(new PreferenceStore(a).getBoolean(StickerCatalog.stickyTrace.getKey(), false));
 
 		grid.performItemClick(null, 0, 0);

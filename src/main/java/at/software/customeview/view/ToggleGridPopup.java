@@ -104,8 +104,9 @@ public class ToggleGridPopup extends BasePopup implements PopupWindow.OnDismissL
 				} else {
 					if (isChecked) {
 						// Until the flag is stored, the category's list is loaded only after the
-						// dialog's OK. OK also stores the flag and switches to the enabled
-						// background.
+						// dialog's OK, and the toggle stays unchecked until then. OK also stores
+						// the flag, switches to the enabled background and checks the toggle.
+						toggle.setChecked(false);
 						new ProgressPreviewDialog(activity, category,
 								new ProgressPreviewDialog.OkCallback() {
 									@Override
@@ -124,6 +125,7 @@ public class ToggleGridPopup extends BasePopup implements PopupWindow.OnDismissL
 												btn.setChecked(false);
 											}
 										}
+										toggle.setChecked(true);
 									}
 								}).show();
 					}
@@ -170,6 +172,7 @@ public class ToggleGridPopup extends BasePopup implements PopupWindow.OnDismissL
 
 				} else {
 					if (isChecked) {
+						toggle.setChecked(false);
 						new ProgressPreviewDialog(activity, category,
 								new ProgressPreviewDialog.OkCallback() {
 									@Override
@@ -188,6 +191,7 @@ public class ToggleGridPopup extends BasePopup implements PopupWindow.OnDismissL
 												btn.setChecked(false);
 											}
 										}
+										toggle.setChecked(true);
 									}
 								}).show();
 					}
