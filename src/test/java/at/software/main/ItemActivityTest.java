@@ -45,11 +45,14 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import at.software.customeview.view.ImageGalleryPopup;
 import at.software.customeview.view.MyImageView;
+import at.software.customeview.view.ToggleGridPopup;
 import at.software.dialog.EffectDialog;
 import at.software.dialog.IntroDialog;
 import at.software.dialog.ProgressPreviewDialog;
@@ -268,6 +271,22 @@ public class ItemActivityTest {
 			}
 		});
 		assertTrue(bitmap(a.currentImage).getWidth() == 100 || bitmap(a.currentImage).getWidth() == 240);
+
+		// a popup built with no pictures fills on its first check
+		final List<String> picked = new ArrayList<String>();
+		ToggleGridPopup empty = new ToggleGridPopup(a, new ArrayList<String>(), new ToggleGridPopup.ItemClickListener() {
+			public void onItemClick(String item) {
+				picked.add(item);
+			}
+		});
+		empty.addSlot1(false, StickerCatalog.stickyFunny, true);
+		empty.setup();
+		empty.show(a.flipToggle);
+		((ViewGroup) inPopup(R.id.slot1_container)).getChildAt(0).findViewById(R.id.toggle_button).performClick();
+		grid = inPopup(R.id.grid_view);
+		assertEquals(StickerCatalog.stickyFunny.getList().size(), grid.getAdapter().getCount());
+		grid.performItemClick(null, 1, 1);
+		assertEquals(StickerCatalog.stickyFunny.getList().get(1), picked.get(0));
 	}
 
 	@Test

@@ -88,7 +88,7 @@ public class ToggleGridPopup extends BasePopup implements PopupWindow.OnDismissL
 						items.clear();
 						for (String str : category.getList())
 							items.add(str);
-						// adapter exists only if items was non-empty when setRootViewId ran.
+						// adapter exists only if items was not null when setRootViewId ran.
 						if (adapter != null)
 							adapter.notifyDataSetChanged();
 						for (ToggleButton btn : toggleButtons) {
@@ -256,7 +256,7 @@ public class ToggleGridPopup extends BasePopup implements PopupWindow.OnDismissL
 		super(activity);
 		this.activity = activity;
 		// items must be assigned before setRootViewId below, which creates the adapter only when
-		// items is non-empty.
+		// items is not null.
 		this.items = items;
 		this.itemClickListener = itemClickListener;
 		displayOptions = new DisplayImageOptions.Builder()
@@ -290,8 +290,8 @@ public class ToggleGridPopup extends BasePopup implements PopupWindow.OnDismissL
 
 		gridView = (GridView) rootView.findViewById(R.id.grid_view);
 		// The click handler reads items at click time, so it follows whatever list a toggle loaded
-		// last.
-		if (items != null && items.size() != 0) {
+		// last. Both are attached even to an empty list, which a toggle fills later.
+		if (items != null) {
 			adapter = new ImageAdapter();
 			gridView.setAdapter(adapter);
 			gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
