@@ -57,6 +57,7 @@ public final class PhotoUtils
 			bfOptions.inJustDecodeBounds = true;
 			InputStream is = resolver.openInputStream(selectedImageUri);
 			BitmapFactory.decodeStream(is, null, bfOptions);
+			is.close();
 			int height = bfOptions.outHeight;
 			int width = bfOptions.outWidth;
 			bfOptions.inJustDecodeBounds = false;
@@ -72,10 +73,15 @@ public final class PhotoUtils
 				int sampleSize = Math.round(sampleS);
 				Breadcrumbs.trackBreadcrumb("sampleSize", sampleSize + "");
 				bfOptions.inSampleSize = sampleSize;
-				resizedBitmap = BitmapFactory.decodeStream(resolver.openInputStream(selectedImageUri), null, bfOptions);
+				is = resolver.openInputStream(selectedImageUri);
+				resizedBitmap = BitmapFactory.decodeStream(is, null, bfOptions);
 			}
 			else
-				resizedBitmap = BitmapFactory.decodeStream(resolver.openInputStream(selectedImageUri));
+			{
+				is = resolver.openInputStream(selectedImageUri);
+				resizedBitmap = BitmapFactory.decodeStream(is);
+			}
+			is.close();
 
 			Breadcrumbs.trackBreadcrumb("ogrin image", "w:" + width + "-h:" + height);
 			Breadcrumbs.trackBreadcrumb("options after", "w:" + resizedBitmap.getWidth() + "-h:" + resizedBitmap.getHeight());
@@ -129,8 +135,14 @@ public final class PhotoUtils
 			File f = new File(wallpaperDirectory, filename);
 			f.createNewFile();
 			FileOutputStream fo = new FileOutputStream(f);
-			fo.write(bytes.toByteArray());
-			fo.close();
+			try
+			{
+				fo.write(bytes.toByteArray());
+			}
+			finally
+			{
+				fo.close();
+			}
 			success = true;
 		}
 		catch (IOException e)
@@ -174,19 +186,25 @@ public final class PhotoUtils
 			try
 			{
 				ObjectInputStream b = new ObjectInputStream(new FileInputStream(f));
-				Object result;
-				if (f.exists())
+				try
 				{
-					// Reading ends when the stream runs out, which surfaces as an exception;
-					// records read before that stay in list. If reading fails outright, the file
-					// is rewritten with only the new record.
-					while ((result = b.readObject()) != null)
+					Object result;
+					if (f.exists())
 					{
-						if (result instanceof PhotoRecord)
-							list.add((PhotoRecord) result);
+						// Reading ends when the stream runs out, which surfaces as an exception;
+						// records read before that stay in list. If reading fails outright, the
+						// file is rewritten with only the new record.
+						while ((result = b.readObject()) != null)
+						{
+							if (result instanceof PhotoRecord)
+								list.add((PhotoRecord) result);
+						}
 					}
 				}
-				b.close();
+				finally
+				{
+					b.close();
+				}
 			}
 			catch (ClassNotFoundException e)
 			{
@@ -212,14 +230,20 @@ public final class PhotoUtils
 			{
 				FileOutputStream fos = new FileOutputStream(f);
 				ObjectOutputStream out = new ObjectOutputStream(fos);
-				for (PhotoRecord rd : list)
+				try
 				{
-					if (!rd.getUrl().equals(imageUrls.getUrlFull()))
-						out.writeObject(rd);
-				}
+					for (PhotoRecord rd : list)
+					{
+						if (!rd.getUrl().equals(imageUrls.getUrlFull()))
+							out.writeObject(rd);
+					}
 
-				out.writeObject(new PhotoRecord(imageUrls.getUrlThuml(), imageUrls.getUrlFull()));
-				out.close();
+					out.writeObject(new PhotoRecord(imageUrls.getUrlThuml(), imageUrls.getUrlFull()));
+				}
+				finally
+				{
+					out.close();
+				}
 			}
 			catch (FileNotFoundException e)
 			{
