@@ -180,22 +180,25 @@ public class ImageGalleryPopup extends BasePopup implements PopupWindow.OnDismis
 					File hfile = new File(historyPath);
 					try {
 						ObjectInputStream input = new ObjectInputStream(new FileInputStream(hfile));
-						if (hfile.exists()) {
-							// read records until a null entry or the end of the stream
-							while(true) {
-								Object element = input.readObject();
-								if (element != null) {
-									// Objects of any other type are skipped.
-									if (element instanceof PhotoRecord) {
-										PhotoRecord record = (PhotoRecord) element;
-										items.add(record);
+						try {
+							if (hfile.exists()) {
+								// read records until a null entry or the end of the stream
+								while(true) {
+									Object element = input.readObject();
+									if (element != null) {
+										// Objects of any other type are skipped.
+										if (element instanceof PhotoRecord) {
+											PhotoRecord record = (PhotoRecord) element;
+											items.add(record);
+										}
+									} else {
+										break;
 									}
-								} else {
-									break;
 								}
-							}
-						}				
-					input.close();
+							}				
+						} finally {
+							input.close();
+						}
 					} catch (ClassNotFoundException e) {
 						e.printStackTrace();
 					} catch (StreamCorruptedException e) {
