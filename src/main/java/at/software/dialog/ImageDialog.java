@@ -343,13 +343,22 @@ public final class ImageDialog extends Dialog
                             {
                                 // The save uses the bitmap on screen and downloads the URL only
                                 // when that bitmap is null. A missing drawable throws a
-                                // NullPointerException, which the outer catch swallows.
+                                // NullPointerException, which the outer catch reports as a failed
+                                // save.
                                 Bitmap bitmap = ((BitmapDrawable) imageZoom.getDrawable()).getBitmap();
                                 if (bitmap == null)
                                 {
                                     try
                                     {
-                                        bitmap = BitmapFactory.decodeStream(new URL(imageUrl).openConnection().getInputStream());
+                                        InputStream in = new URL(imageUrl).openConnection().getInputStream();
+                                        try
+                                        {
+                                            bitmap = BitmapFactory.decodeStream(in);
+                                        }
+                                        finally
+                                        {
+                                            in.close();
+                                        }
                                         saved = true;
                                     }
                                     catch (OutOfMemoryError e)
@@ -391,8 +400,14 @@ public final class ImageDialog extends Dialog
                                     f2.createNewFile();
                                     FileOutputStream fo = new FileOutputStream(
                                             f2);
-                                    fo.write(bytes.toByteArray());
-                                    fo.close();
+                                    try
+                                    {
+                                        fo.write(bytes.toByteArray());
+                                    }
+                                    finally
+                                    {
+                                        fo.close();
+                                    }
                                     saved = true;
                                 }
                                 catch (IOException e)
@@ -404,6 +419,7 @@ public final class ImageDialog extends Dialog
                             }
                             catch (NullPointerException e)
                             {
+                                saved = false;
                             }
 
                             activity.runOnUiThread(new Runnable()
