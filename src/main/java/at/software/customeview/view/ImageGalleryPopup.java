@@ -541,6 +541,8 @@ public class ImageGalleryPopup extends BasePopup implements PopupWindow.OnDismis
 		Rect anchorRect = new Rect(location[0], location[1], location[0]
 				+ anchor.getWidth(), location[1] + anchor.getHeight());
 
+		// The body takes its layout height again, so a shrink from an earlier show is undone.
+		dismissArea.getLayoutParams().height = LayoutParams.WRAP_CONTENT;
 		rootView.measure(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 		int rootHeight = rootView.getMeasuredHeight();
 

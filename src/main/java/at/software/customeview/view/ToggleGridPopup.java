@@ -317,6 +317,8 @@ public class ToggleGridPopup extends BasePopup implements PopupWindow.OnDismissL
 		Rect anchorRect = new Rect(location[0], location[1], location[0]
 				+ anchor.getWidth(), location[1] + anchor.getHeight());
 
+		// The dismiss area takes its layout height again, so a shrink from an earlier show is undone.
+		dismissView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
 		rootView.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		int rootHeight = rootView.getMeasuredHeight();
 
