@@ -29,6 +29,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.ToggleButton;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,11 +45,14 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import at.software.customeview.view.ImageGalleryPopup;
 import at.software.customeview.view.MyImageView;
+import at.software.customeview.view.ToggleGridPopup;
 import at.software.dialog.EffectDialog;
 import at.software.dialog.IntroDialog;
 import at.software.dialog.ProgressPreviewDialog;
@@ -235,8 +239,15 @@ public class ItemActivityTest {
 		GridView grid = inPopup(R.id.grid_view);
 		assertEquals(StickerCatalog.listStickyFunny().size(), grid.getAdapter().getCount());
 
-		// stickyTrace is locked: its pictures come after the preview dialog's count
-		((ViewGroup) inPopup(R.id.slot2_container)).getChildAt(0).findViewById(R.id.toggle_button).performClick();
+		// stickyTrace is locked: closing its preview dialog changes nothing, and its pictures come
+		// after the dialog's count
+		ToggleButton trace = ((ViewGroup) inPopup(R.id.slot2_container)).getChildAt(0).findViewById(R.id.toggle_button);
+		ToggleButton funny = ((ViewGroup) inPopup(R.id.slot1_container)).getChildAt(5).findViewById(R.id.toggle_button);
+		trace.performClick();
+		ShadowDialog.getLatestDialog().cancel();
+		assertFalse(trace.isChecked());
+		assertTrue(funny.isChecked());
+		trace.performClick();
 		final Dialog preview = ShadowDialog.getLatestDialog();
 		assertTrue(preview instanceof ProgressPreviewDialog);
 		assertEquals(StickerCatalog.listStickyFunny().size(), grid.getAdapter().getCount());
@@ -247,6 +258,8 @@ public class ItemActivityTest {
 			}
 		});
 		assertEquals(StickerCatalog.stickyTrace.getList().size(), grid.getAdapter().getCount());
+		assertTrue(trace.isChecked());
+		assertFalse(funny.isChecked());
 		assertTrue(new PreferenceStore(a).getBoolean(StickerCatalog.stickyTrace.getKey(), false));
 
 		grid.performItemClick(null, 0, 0);
@@ -258,6 +271,22 @@ public class ItemActivityTest {
 			}
 		});
 		assertTrue(bitmap(a.currentImage).getWidth() == 100 || bitmap(a.currentImage).getWidth() == 240);
+
+		// a popup built with no pictures fills on its first check
+		final List<String> picked = new ArrayList<String>();
+		ToggleGridPopup empty = new ToggleGridPopup(a, new ArrayList<String>(), new ToggleGridPopup.ItemClickListener() {
+			public void onItemClick(String item) {
+				picked.add(item);
+			}
+		});
+		empty.addSlot1(false, StickerCatalog.stickyFunny, true);
+		empty.setup();
+		empty.show(a.flipToggle);
+		((ViewGroup) inPopup(R.id.slot1_container)).getChildAt(0).findViewById(R.id.toggle_button).performClick();
+		grid = inPopup(R.id.grid_view);
+		assertEquals(StickerCatalog.stickyFunny.getList().size(), grid.getAdapter().getCount());
+		grid.performItemClick(null, 1, 1);
+		assertEquals(StickerCatalog.stickyFunny.getList().get(1), picked.get(0));
 	}
 
 	@Test

@@ -180,22 +180,25 @@ public class ImageGalleryPopup extends BasePopup implements PopupWindow.OnDismis
 					File hfile = new File(historyPath);
 					try {
 						ObjectInputStream input = new ObjectInputStream(new FileInputStream(hfile));
-						if (hfile.exists()) {
-							// read records until a null entry or the end of the stream
-							while(true) {
-								Object element = input.readObject();
-								if (element != null) {
-									// Objects of any other type are skipped.
-									if (element instanceof PhotoRecord) {
-										PhotoRecord record = (PhotoRecord) element;
-										items.add(record);
+						try {
+							if (hfile.exists()) {
+								// read records until a null entry or the end of the stream
+								while(true) {
+									Object element = input.readObject();
+									if (element != null) {
+										// Objects of any other type are skipped.
+										if (element instanceof PhotoRecord) {
+											PhotoRecord record = (PhotoRecord) element;
+											items.add(record);
+										}
+									} else {
+										break;
 									}
-								} else {
-									break;
 								}
-							}
-						}				
-					input.close();
+							}				
+						} finally {
+							input.close();
+						}
 					} catch (ClassNotFoundException e) {
 						e.printStackTrace();
 					} catch (StreamCorruptedException e) {
@@ -282,9 +285,9 @@ public class ImageGalleryPopup extends BasePopup implements PopupWindow.OnDismis
 		
 		populateItems(sourceItems);		
 		
-		// The adapter and click handler are attached only when the first fill produced at least
-		// one item.
-		if ((items != null) && (items.size() != 0)) {
+		// The adapter and click handler are attached even when the first fill is empty, since a
+		// tab or the history can fill the grid later.
+		if (items != null) {
 			thumbAdapter = new ThumbAdapter();		
 			thumbGrid.setAdapter(thumbAdapter);
 			thumbGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -538,6 +541,8 @@ public class ImageGalleryPopup extends BasePopup implements PopupWindow.OnDismis
 		Rect anchorRect = new Rect(location[0], location[1], location[0]
 				+ anchor.getWidth(), location[1] + anchor.getHeight());
 
+		// The body takes its layout height again, so a shrink from an earlier show is undone.
+		dismissArea.getLayoutParams().height = LayoutParams.WRAP_CONTENT;
 		rootView.measure(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 		int rootHeight = rootView.getMeasuredHeight();
 

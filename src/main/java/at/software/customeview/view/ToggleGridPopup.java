@@ -88,7 +88,7 @@ public class ToggleGridPopup extends BasePopup implements PopupWindow.OnDismissL
 						items.clear();
 						for (String str : category.getList())
 							items.add(str);
-						// adapter exists only if items was non-empty when setRootViewId ran.
+						// adapter exists only if items was not null when setRootViewId ran.
 						if (adapter != null)
 							adapter.notifyDataSetChanged();
 						for (ToggleButton btn : toggleButtons) {
@@ -104,8 +104,9 @@ public class ToggleGridPopup extends BasePopup implements PopupWindow.OnDismissL
 				} else {
 					if (isChecked) {
 						// Until the flag is stored, the category's list is loaded only after the
-						// dialog's OK. OK also stores the flag and switches to the enabled
-						// background.
+						// dialog's OK, and the toggle stays unchecked until then. OK also stores
+						// the flag, switches to the enabled background and checks the toggle.
+						toggle.setChecked(false);
 						new ProgressPreviewDialog(activity, category,
 								new ProgressPreviewDialog.OkCallback() {
 									@Override
@@ -124,6 +125,7 @@ public class ToggleGridPopup extends BasePopup implements PopupWindow.OnDismissL
 												btn.setChecked(false);
 											}
 										}
+										toggle.setChecked(true);
 									}
 								}).show();
 					}
@@ -170,6 +172,7 @@ public class ToggleGridPopup extends BasePopup implements PopupWindow.OnDismissL
 
 				} else {
 					if (isChecked) {
+						toggle.setChecked(false);
 						new ProgressPreviewDialog(activity, category,
 								new ProgressPreviewDialog.OkCallback() {
 									@Override
@@ -188,6 +191,7 @@ public class ToggleGridPopup extends BasePopup implements PopupWindow.OnDismissL
 												btn.setChecked(false);
 											}
 										}
+										toggle.setChecked(true);
 									}
 								}).show();
 					}
@@ -252,7 +256,7 @@ public class ToggleGridPopup extends BasePopup implements PopupWindow.OnDismissL
 		super(activity);
 		this.activity = activity;
 		// items must be assigned before setRootViewId below, which creates the adapter only when
-		// items is non-empty.
+		// items is not null.
 		this.items = items;
 		this.itemClickListener = itemClickListener;
 		displayOptions = new DisplayImageOptions.Builder()
@@ -286,8 +290,8 @@ public class ToggleGridPopup extends BasePopup implements PopupWindow.OnDismissL
 
 		gridView = (GridView) rootView.findViewById(R.id.grid_view);
 		// The click handler reads items at click time, so it follows whatever list a toggle loaded
-		// last.
-		if (items != null && items.size() != 0) {
+		// last. Both are attached even to an empty list, which a toggle fills later.
+		if (items != null) {
 			adapter = new ImageAdapter();
 			gridView.setAdapter(adapter);
 			gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -313,6 +317,8 @@ public class ToggleGridPopup extends BasePopup implements PopupWindow.OnDismissL
 		Rect anchorRect = new Rect(location[0], location[1], location[0]
 				+ anchor.getWidth(), location[1] + anchor.getHeight());
 
+		// The dismiss area takes its layout height again, so a shrink from an earlier show is undone.
+		dismissView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
 		rootView.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		int rootHeight = rootView.getMeasuredHeight();
 
