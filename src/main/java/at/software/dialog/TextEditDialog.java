@@ -249,8 +249,8 @@ public final class TextEditDialog extends Dialog implements View.OnClickListener
 		}
 
 		if (v.equals(sizeDownButton)) {
-			// The size has no minimum. From 17, seventeen taps reach 0.
-			textSize = textSize - 1;
+			// The size stops at 1, so the text never vanishes.
+			textSize = Math.max(1, textSize - 1);
 
 			prefs.set("KEY_TEXTSIZE", textSize);
 			sizeLabel.setText(activity.getString(R.string.textSize) + ": " + textSize);
