@@ -29,6 +29,7 @@ import org.json.JSONObject;
 
 import taurus.advertiser.ShortcutHelper;
 import taurus.constants.AppConstants;
+import taurus.customview.MessageToast;
 import taurus.dialog.CallbackDialog;
 import taurus.model.AdApp;
 import taurus.model.AppCenter;
@@ -287,6 +288,11 @@ public final class AppCenterManager {
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
+		}
+		if (bmp == null) {
+			MessageToast.showRandom(activity, activity.getString(R.string.share) + " "
+					+ activity.getString(R.string.failed).toLowerCase());
+			return;
 		}
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		bmp.compress(Bitmap.CompressFormat.JPEG, 100, bytes);

@@ -2,6 +2,7 @@ package taurus.appcenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,12 +10,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -61,6 +64,15 @@ public class AppCenterManagerTest {
 		shadowOf(network).setActiveNetworkInfo(online);
 		assertNotNull(new AppCenterManager().initMenuAppCenter(activity));
 		assertEquals(fetched + 2, StandInServer.requestCount(AppConstants.BASE_JSON_PATH));
+	}
+
+	@Test
+	public void sharingAPhotoThatCannotBeDownloadedSaysSoAndSharesNothing() {
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		new AppCenterManager().sharePhoto(activity, null, "photo.jpg");
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("Share failed", ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 
 	/** Dates the cached document a week back: the same day of the week, another day of the month. */

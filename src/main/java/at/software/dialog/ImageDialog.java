@@ -273,8 +273,8 @@ public final class ImageDialog extends Dialog
             {
                 try
                 {
-                    // If the view has no drawable or bitmap, the resulting NullPointerException is
-                    // swallowed and nothing is shared.
+                    // If the view has no drawable, the resulting NullPointerException is swallowed
+                    // and nothing is shared; a drawable with no bitmap is reported by sharePhoto.
                     Bitmap bitmap = ((BitmapDrawable) imageZoom.getDrawable()).getBitmap();
                     new AppCenterManager().sharePhoto(activity, bitmap, null);
                 }
