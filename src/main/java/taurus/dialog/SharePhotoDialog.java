@@ -118,6 +118,10 @@ public final class SharePhotoDialog extends Dialog {
 									e.printStackTrace();
 								}
 							}
+							if (bitmap == null) {
+								photoNotLoaded();
+								return;
+							}
 							ByteArrayOutputStream outStream = new ByteArrayOutputStream();
 							// The image is encoded as JPEG at quality 100 into memory first, then
 							// written to disk in a single call.
@@ -246,6 +250,10 @@ public final class SharePhotoDialog extends Dialog {
 								}
 							}
 							
+							if (bitmap == null) {
+								photoNotLoaded();
+								return;
+							}
 							ByteArrayOutputStream outStream = new ByteArrayOutputStream();
 							bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
 							File sdDir = new File(saveDir);
@@ -309,6 +317,10 @@ public final class SharePhotoDialog extends Dialog {
 									e.printStackTrace();
 								}
 							}
+							if (bitmap == null) {
+								photoNotLoaded();
+								return;
+							}
 							ByteArrayOutputStream outStream = new ByteArrayOutputStream();
 							bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
 							File sdDir = new File(saveDir);
@@ -361,6 +373,10 @@ public final class SharePhotoDialog extends Dialog {
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
+				}
+				if (bitmap == null) {
+					photoNotLoaded();
+					return;
 				}
 				ByteArrayOutputStream outStream = new ByteArrayOutputStream();
 				bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
@@ -436,6 +452,21 @@ public final class SharePhotoDialog extends Dialog {
 					SharePhotoFacebook.photo = bitmap;
 					FacebookShareHelper.FacebookPhotoCall(activity, imageUrl, "");
 				}
+			}
+		});
+	}
+
+	/**
+	 * Stops the progress and tells the user that the photo could not be downloaded. Runs from
+	 * any thread.
+	 */
+	private void photoNotLoaded() {
+		activity.runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				progressView.setVisibility(View.GONE);
+				progressView.clearAnimation();
+				MessageToast.showRandom(activity, R.string.msg_load_image_failed);
 			}
 		});
 	}

@@ -2,9 +2,11 @@ package at.software.main;
 
 import static at.software.MainLooper.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.WallpaperManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import taurus.dialog.SharePhotoDialog;
 import taurus.facebook.SharePhotoFacebook;
@@ -64,6 +67,21 @@ public class CropActivityTest {
 		dialog.findViewById(R.id.btn_facebook).performClick();
 		assertEquals(SharePhotoFacebook.class.getName(), nextStarted(activity).getComponent().getClassName());
 		assertEquals(rotated.getHeight(), SharePhotoFacebook.photo.getHeight());
+	}
+
+	@Test
+	public void aPhotoThatCannotBeDownloadedIsReportedAndNotSent() throws Exception {
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		SharePhotoDialog dialog = new SharePhotoDialog(activity, null, "photo.jpg", null, null);
+		dialog.show();
+		final View progress = dialog.findViewById(R.id.progress);
+		for (int button : new int[] { R.id.btn_send, R.id.btn_email, R.id.btn_share, R.id.btn_facebook }) {
+			ShadowToast.reset();
+			dialog.findViewById(button).performClick();
+			waitFor(() -> ShadowToast.getTextOfLatestToast() != null && progress.getVisibility() != View.VISIBLE);
+			assertEquals("Cannot load this picture.", ShadowToast.getTextOfLatestToast());
+		}
+		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 
 	private static Intent nextStarted(final CropActivity activity) throws Exception {
