@@ -18,6 +18,7 @@ import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.URL;
 
+import taurus.appcenter.AppCenterManager;
 import taurus.customview.MessageToast;
 import taurus.customview.ScaleImageView;
 import taurus.customview.SuccessToast;
@@ -38,7 +39,7 @@ public final class SaveImageDialog extends Dialog {
 
   /**
    * Both bitmap and filePath may be null. With no bitmap, the actions load imageUrl themselves.
-   * With no filePath, the save-path label keeps its layout text.
+   * With no filePath, the save-path label keeps its layout text and share sends the bitmap.
    */
   public SaveImageDialog(Activity activity, Bitmap bitmap, String imageUrl, String filePath) {
     super(activity, R.style.dialog_theme);
@@ -138,8 +139,8 @@ public final class SaveImageDialog extends Dialog {
           @Override
           public void run() {
             synchronized (this) {
-              // A downloaded bitmap is kept in the field, so later taps reuse it. If the download
-              // fails, the bitmap stays null and the chooser still opens.
+              // A downloaded bitmap is kept in the field, so later taps reuse it. With no filePath
+              // the bitmap itself is shared, and sharePhoto reports a failed download.
               if (bitmap == null) {
                 try {
                   URL urlFile = new URL(imageUrl);
@@ -156,6 +157,10 @@ public final class SaveImageDialog extends Dialog {
                 public void run() {
                   progressView.setVisibility(View.GONE);
                   progressView.clearAnimation();
+                  if (filePath == null) {
+                    new AppCenterManager().sharePhoto(activity, bitmap, null);
+                    return;
+                  }
                   Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
 
                   sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Share from \""

@@ -445,6 +445,19 @@ public class ItemActivityTest {
 	}
 
 	@Test
+	public void theSavePreviewWithNoFileSharesThePictureItself() throws Exception {
+		final Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+		SaveImageDialog preview = new SaveImageDialog(a, solid(40, 30, Color.RED), null, null);
+		preview.show();
+		preview.findViewById(R.id.btn_share).performClick();
+		final Intent[] started = new Intent[1];
+		waitFor(() -> (started[0] = shadowOf(a).getNextStartedActivity()) != null);
+		Intent send = started[0].getParcelableExtra(Intent.EXTRA_INTENT);
+		File shared = new File(((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
+		assertTrue(Color.red(jpeg(shared).getPixel(5, 5)) > 200);
+	}
+
+	@Test
 	public void shareHandsTheCombinedPictureToAChooserAndBackAsksBeforeLeaving() throws Exception {
 		final ItemActivity a = start(new Intent());
 		a.addImageBitmap(solid(40, 30, Color.RED));
