@@ -14,6 +14,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.net.MalformedURLException;
@@ -87,9 +88,8 @@ public final class AppCenterManager {
 		AppCenter appCenter = null;
 		if (cacheFile.exists()) {
 			Log.e("", "file ton tai");
-			try {
-				ObjectInputStream objectInputStream = new ObjectInputStream(
-						new FileInputStream(cacheFile));
+			try (FileInputStream fileInputStream = new FileInputStream(cacheFile);
+					ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream)) {
 				appCenter = (AppCenter) objectInputStream.readObject();
 				Calendar date = Calendar.getInstance();
 				GregorianCalendar cal = new GregorianCalendar();
@@ -103,7 +103,6 @@ public final class AppCenterManager {
 						.getYear() == appCenter.getDateTime().getTime()
 						.getYear()) ? true : false;
 				Log.e("", "date check = " + isUpdate);
-				objectInputStream.close();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -281,8 +280,9 @@ public final class AppCenterManager {
 		if (bmp == null) {
 			try {
 				URL url = new URL(photoURL);
-				bmp = BitmapFactory.decodeStream(url.openConnection()
-						.getInputStream());
+				try (InputStream in = url.openConnection().getInputStream()) {
+					bmp = BitmapFactory.decodeStream(in);
+				}
 			} catch (MalformedURLException e) {
 				e.printStackTrace();
 			} catch (IOException e) {
@@ -306,9 +306,9 @@ public final class AppCenterManager {
 					File fileTemp = new File(fileFolder, "temp.jpg");
 					try {
 						fileTemp.createNewFile();
-						FileOutputStream fo = new FileOutputStream(fileTemp);
-						fo.write(bytes.toByteArray());
-						fo.close();
+						try (FileOutputStream fo = new FileOutputStream(fileTemp)) {
+							fo.write(bytes.toByteArray());
+						}
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

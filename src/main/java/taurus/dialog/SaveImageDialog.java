@@ -15,6 +15,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 
@@ -89,7 +90,9 @@ public final class SaveImageDialog extends Dialog {
                   // With no bitmap, the wallpaper is read straight from the URL stream. A
                   // malformed or unreachable URL ends in the catch below and is reported as a
                   // failure.
-                  wpm.setStream(new URL(imageUrl).openConnection().getInputStream());
+                  try (InputStream in = new URL(imageUrl).openConnection().getInputStream()) {
+                    wpm.setStream(in);
+                  }
                 }
                 wallpaperSet = true;
               } catch (Exception e) {
@@ -144,7 +147,9 @@ public final class SaveImageDialog extends Dialog {
               if (bitmap == null) {
                 try {
                   URL urlFile = new URL(imageUrl);
-                  bitmap = BitmapFactory.decodeStream(urlFile.openConnection().getInputStream());
+                  try (InputStream in = urlFile.openConnection().getInputStream()) {
+                    bitmap = BitmapFactory.decodeStream(in);
+                  }
                 } catch (MalformedURLException e1) {
                   e1.printStackTrace();
                 } catch (IOException e) {
