@@ -23,6 +23,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
@@ -111,7 +112,9 @@ public final class SharePhotoDialog extends Dialog {
 							if (bitmap == null) {
 								try {
 									URL url = new URL(imageUrl);
-									bitmap = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+									try (InputStream in = url.openConnection().getInputStream()) {
+										bitmap = BitmapFactory.decodeStream(in);
+									}
 								} catch (MalformedURLException e) {
 									e.printStackTrace();
 								} catch (IOException e) {
@@ -133,9 +136,9 @@ public final class SharePhotoDialog extends Dialog {
 							File imageFile = new File(sdDir, fileName);
 							try {
 								imageFile.createNewFile();
-								FileOutputStream fos = new FileOutputStream(imageFile);
-								fos.write(outStream.toByteArray());
-								fos.close();
+								try (FileOutputStream fos = new FileOutputStream(imageFile)) {
+									fos.write(outStream.toByteArray());
+								}
 							} catch (IOException e) {
 								e.printStackTrace();
 							}
@@ -194,8 +197,9 @@ public final class SharePhotoDialog extends Dialog {
 									myWallpaperManager.setBitmap(bitmap);
 								}
 								else {
-									myWallpaperManager.setStream(new URL(imageUrl)
-										.openConnection().getInputStream());
+									try (InputStream in = new URL(imageUrl).openConnection().getInputStream()) {
+										myWallpaperManager.setStream(in);
+									}
 								}
 								wallpaperSet = true;
 							} catch (Exception e) {
@@ -242,7 +246,9 @@ public final class SharePhotoDialog extends Dialog {
 							if (bitmap == null) {
 								try {
 									URL url = new URL(imageUrl);
-									bitmap = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+									try (InputStream in = url.openConnection().getInputStream()) {
+										bitmap = BitmapFactory.decodeStream(in);
+									}
 								} catch (MalformedURLException e) {
 									e.printStackTrace();
 								} catch (IOException e) {
@@ -261,9 +267,9 @@ public final class SharePhotoDialog extends Dialog {
 							File imageFile = new File(sdDir, fileName);
 							try {
 								imageFile.createNewFile();
-								FileOutputStream fos = new FileOutputStream(imageFile);
-								fos.write(outStream.toByteArray());
-								fos.close();
+								try (FileOutputStream fos = new FileOutputStream(imageFile)) {
+									fos.write(outStream.toByteArray());
+								}
 							} catch (IOException e) {
 								e.printStackTrace();
 							}
@@ -310,7 +316,9 @@ public final class SharePhotoDialog extends Dialog {
 							if (bitmap == null) {
 								try {
 									URL url = new URL(imageUrl);
-									bitmap = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+									try (InputStream in = url.openConnection().getInputStream()) {
+										bitmap = BitmapFactory.decodeStream(in);
+									}
 								} catch (MalformedURLException e) {
 									e.printStackTrace();
 								} catch (IOException e) {
@@ -328,9 +336,9 @@ public final class SharePhotoDialog extends Dialog {
 							File imageFile = new File(sdDir, fileName);
 							try {
 								imageFile.createNewFile();
-								FileOutputStream fos = new FileOutputStream(imageFile);
-								fos.write(outStream.toByteArray());
-								fos.close();
+								try (FileOutputStream fos = new FileOutputStream(imageFile)) {
+									fos.write(outStream.toByteArray());
+								}
 							} catch (IOException e) {
 								e.printStackTrace();
 							}
@@ -367,7 +375,9 @@ public final class SharePhotoDialog extends Dialog {
 				if (bitmap == null) {
 					try {
 						URL url = new URL(imageUrl);
-						bitmap = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+						try (InputStream in = url.openConnection().getInputStream()) {
+							bitmap = BitmapFactory.decodeStream(in);
+						}
 					} catch (MalformedURLException e) {
 						e.printStackTrace();
 					} catch (IOException e) {
@@ -385,9 +395,9 @@ public final class SharePhotoDialog extends Dialog {
 				File imageFile = new File(sdDir, fileName);
 				try {
 					imageFile.createNewFile();
-					FileOutputStream fos = new FileOutputStream(imageFile);
-					fos.write(outStream.toByteArray());
-					fos.close();
+					try (FileOutputStream fos = new FileOutputStream(imageFile)) {
+						fos.write(outStream.toByteArray());
+					}
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
