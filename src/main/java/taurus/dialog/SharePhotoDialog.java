@@ -47,7 +47,8 @@ public final class SharePhotoDialog extends Dialog {
 	String imageUrl;
 	/**
 	 * The photo to share. When it is null, the first action that needs it downloads it from
-	 * imageUrl and keeps it here for later actions.
+	 * imageUrl and keeps it here for later actions. The worker threads hold the dialog's lock, so
+	 * one at a time downloads it and writes the file.
 	 */
 	Bitmap bitmap;
 	String saveDir;
@@ -106,7 +107,7 @@ public final class SharePhotoDialog extends Dialog {
 				(new Thread(new Runnable() {
 					@Override
 					public void run() {
-						synchronized(this) {
+						synchronized(SharePhotoDialog.this) {
 							// The download runs on this worker thread because Android does not
 							// allow network access on the UI thread.
 							if (bitmap == null) {
@@ -186,7 +187,7 @@ public final class SharePhotoDialog extends Dialog {
 				(new Thread(new Runnable() {
 					@Override
 					public void run() {
-						synchronized (this) {
+						synchronized (SharePhotoDialog.this) {
 							WallpaperManager myWallpaperManager = WallpaperManager
 									.getInstance(activity);
 							try {
@@ -242,7 +243,7 @@ public final class SharePhotoDialog extends Dialog {
 				(new Thread(new Runnable() {
 					@Override
 					public void run() {
-						synchronized (this) {
+						synchronized (SharePhotoDialog.this) {
 							if (bitmap == null) {
 								try {
 									URL url = new URL(imageUrl);
@@ -312,7 +313,7 @@ public final class SharePhotoDialog extends Dialog {
 				(new Thread(new Runnable() {
 					@Override
 					public void run() {
-						synchronized (this) {
+						synchronized (SharePhotoDialog.this) {
 							if (bitmap == null) {
 								try {
 									URL url = new URL(imageUrl);
