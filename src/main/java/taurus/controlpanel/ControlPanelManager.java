@@ -147,7 +147,7 @@ public class ControlPanelManager extends LinearLayout implements Animation.Anima
 			count++;
 			rowContainerChild.addView(ob.getContainer());
 			
-			if(showDividers  && count != 0 && count != columnCount) {
+			if(showDividers  && count % columnCount != 0 && count != items.size()) {
 				View divider = new View(context);
 				divider.setBackgroundColor(dividerColor);
 				divider.setLayoutParams(new RelativeLayout.LayoutParams(DisplayUtils.getDP(context, dividerWidth), LayoutParams.MATCH_PARENT));				
