@@ -56,10 +56,13 @@ public final class MobileCorePopups {
 				showTickee(activity);
 			}
 		} else {
+			final Timer t = new Timer(false);
 			TimerTask tt = new TimerTask() {
 				
 				@Override
 				public void run() {
+					// the one task has run: the timer's thread ends after it
+					t.cancel();
 					activity.runOnUiThread(new Runnable() {
 						
 						@Override
@@ -129,7 +132,6 @@ public final class MobileCorePopups {
 					
 				}
 			};
-			Timer t = new Timer(false);
 			long time = (new Random().nextInt(4) + 1) * 100;
 			t.schedule(tt, time);
 		}
