@@ -14,6 +14,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.net.MalformedURLException;
@@ -29,6 +30,7 @@ import org.json.JSONObject;
 
 import taurus.advertiser.ShortcutHelper;
 import taurus.constants.AppConstants;
+import taurus.customview.MessageToast;
 import taurus.dialog.CallbackDialog;
 import taurus.model.AdApp;
 import taurus.model.AppCenter;
@@ -86,9 +88,8 @@ public final class AppCenterManager {
 		AppCenter appCenter = null;
 		if (cacheFile.exists()) {
 			Log.e("", "file ton tai");
-			try {
-				ObjectInputStream objectInputStream = new ObjectInputStream(
-						new FileInputStream(cacheFile));
+			try (FileInputStream fileInputStream = new FileInputStream(cacheFile);
+					ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream)) {
 				appCenter = (AppCenter) objectInputStream.readObject();
 				Calendar date = Calendar.getInstance();
 				GregorianCalendar cal = new GregorianCalendar();
@@ -102,7 +103,6 @@ public final class AppCenterManager {
 						.getYear() == appCenter.getDateTime().getTime()
 						.getYear()) ? true : false;
 				Log.e("", "date check = " + isUpdate);
-				objectInputStream.close();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -280,13 +280,19 @@ public final class AppCenterManager {
 		if (bmp == null) {
 			try {
 				URL url = new URL(photoURL);
-				bmp = BitmapFactory.decodeStream(url.openConnection()
-						.getInputStream());
+				try (InputStream in = url.openConnection().getInputStream()) {
+					bmp = BitmapFactory.decodeStream(in);
+				}
 			} catch (MalformedURLException e) {
 				e.printStackTrace();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
+		}
+		if (bmp == null) {
+			MessageToast.showRandom(activity, activity.getString(R.string.share) + " "
+					+ activity.getString(R.string.failed).toLowerCase());
+			return;
 		}
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		bmp.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
@@ -300,9 +306,9 @@ public final class AppCenterManager {
 					File fileTemp = new File(fileFolder, "temp.jpg");
 					try {
 						fileTemp.createNewFile();
-						FileOutputStream fo = new FileOutputStream(fileTemp);
-						fo.write(bytes.toByteArray());
-						fo.close();
+						try (FileOutputStream fo = new FileOutputStream(fileTemp)) {
+							fo.write(bytes.toByteArray());
+						}
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

@@ -15,9 +15,11 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 
+import taurus.appcenter.AppCenterManager;
 import taurus.customview.MessageToast;
 import taurus.customview.ScaleImageView;
 import taurus.customview.SuccessToast;
@@ -38,7 +40,7 @@ public final class SaveImageDialog extends Dialog {
 
   /**
    * Both bitmap and filePath may be null. With no bitmap, the actions load imageUrl themselves.
-   * With no filePath, the save-path label keeps its layout text.
+   * With no filePath, the save-path label keeps its layout text and share sends the bitmap.
    */
   public SaveImageDialog(Activity activity, Bitmap bitmap, String imageUrl, String filePath) {
     super(activity, R.style.dialog_theme);
@@ -88,7 +90,9 @@ public final class SaveImageDialog extends Dialog {
                   // With no bitmap, the wallpaper is read straight from the URL stream. A
                   // malformed or unreachable URL ends in the catch below and is reported as a
                   // failure.
-                  wpm.setStream(new URL(imageUrl).openConnection().getInputStream());
+                  try (InputStream in = new URL(imageUrl).openConnection().getInputStream()) {
+                    wpm.setStream(in);
+                  }
                 }
                 wallpaperSet = true;
               } catch (Exception e) {
@@ -138,12 +142,14 @@ public final class SaveImageDialog extends Dialog {
           @Override
           public void run() {
             synchronized (this) {
-              // A downloaded bitmap is kept in the field, so later taps reuse it. If the download
-              // fails, the bitmap stays null and the chooser still opens.
+              // A downloaded bitmap is kept in the field, so later taps reuse it. With no filePath
+              // the bitmap itself is shared, and sharePhoto reports a failed download.
               if (bitmap == null) {
                 try {
                   URL urlFile = new URL(imageUrl);
-                  bitmap = BitmapFactory.decodeStream(urlFile.openConnection().getInputStream());
+                  try (InputStream in = urlFile.openConnection().getInputStream()) {
+                    bitmap = BitmapFactory.decodeStream(in);
+                  }
                 } catch (MalformedURLException e1) {
                   e1.printStackTrace();
                 } catch (IOException e) {
@@ -156,6 +162,10 @@ public final class SaveImageDialog extends Dialog {
                 public void run() {
                   progressView.setVisibility(View.GONE);
                   progressView.clearAnimation();
+                  if (filePath == null) {
+                    new AppCenterManager().sharePhoto(activity, bitmap, null);
+                    return;
+                  }
                   Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
 
                   sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Share from \""

@@ -23,6 +23,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
@@ -46,7 +47,8 @@ public final class SharePhotoDialog extends Dialog {
 	String imageUrl;
 	/**
 	 * The photo to share. When it is null, the first action that needs it downloads it from
-	 * imageUrl and keeps it here for later actions.
+	 * imageUrl and keeps it here for later actions. The worker threads hold the dialog's lock, so
+	 * one at a time downloads it and writes the file.
 	 */
 	Bitmap bitmap;
 	String saveDir;
@@ -105,18 +107,24 @@ public final class SharePhotoDialog extends Dialog {
 				(new Thread(new Runnable() {
 					@Override
 					public void run() {
-						synchronized(this) {
+						synchronized(SharePhotoDialog.this) {
 							// The download runs on this worker thread because Android does not
 							// allow network access on the UI thread.
 							if (bitmap == null) {
 								try {
 									URL url = new URL(imageUrl);
-									bitmap = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+									try (InputStream in = url.openConnection().getInputStream()) {
+										bitmap = BitmapFactory.decodeStream(in);
+									}
 								} catch (MalformedURLException e) {
 									e.printStackTrace();
 								} catch (IOException e) {
 									e.printStackTrace();
 								}
+							}
+							if (bitmap == null) {
+								photoNotLoaded();
+								return;
 							}
 							ByteArrayOutputStream outStream = new ByteArrayOutputStream();
 							// The image is encoded as JPEG at quality 100 into memory first, then
@@ -129,9 +137,9 @@ public final class SharePhotoDialog extends Dialog {
 							File imageFile = new File(sdDir, fileName);
 							try {
 								imageFile.createNewFile();
-								FileOutputStream fos = new FileOutputStream(imageFile);
-								fos.write(outStream.toByteArray());
-								fos.close();
+								try (FileOutputStream fos = new FileOutputStream(imageFile)) {
+									fos.write(outStream.toByteArray());
+								}
 							} catch (IOException e) {
 								e.printStackTrace();
 							}
@@ -179,7 +187,7 @@ public final class SharePhotoDialog extends Dialog {
 				(new Thread(new Runnable() {
 					@Override
 					public void run() {
-						synchronized (this) {
+						synchronized (SharePhotoDialog.this) {
 							WallpaperManager myWallpaperManager = WallpaperManager
 									.getInstance(activity);
 							try {
@@ -190,8 +198,9 @@ public final class SharePhotoDialog extends Dialog {
 									myWallpaperManager.setBitmap(bitmap);
 								}
 								else {
-									myWallpaperManager.setStream(new URL(imageUrl)
-										.openConnection().getInputStream());
+									try (InputStream in = new URL(imageUrl).openConnection().getInputStream()) {
+										myWallpaperManager.setStream(in);
+									}
 								}
 								wallpaperSet = true;
 							} catch (Exception e) {
@@ -234,11 +243,13 @@ public final class SharePhotoDialog extends Dialog {
 				(new Thread(new Runnable() {
 					@Override
 					public void run() {
-						synchronized (this) {
+						synchronized (SharePhotoDialog.this) {
 							if (bitmap == null) {
 								try {
 									URL url = new URL(imageUrl);
-									bitmap = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+									try (InputStream in = url.openConnection().getInputStream()) {
+										bitmap = BitmapFactory.decodeStream(in);
+									}
 								} catch (MalformedURLException e) {
 									e.printStackTrace();
 								} catch (IOException e) {
@@ -246,6 +257,10 @@ public final class SharePhotoDialog extends Dialog {
 								}
 							}
 							
+							if (bitmap == null) {
+								photoNotLoaded();
+								return;
+							}
 							ByteArrayOutputStream outStream = new ByteArrayOutputStream();
 							bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
 							File sdDir = new File(saveDir);
@@ -253,9 +268,9 @@ public final class SharePhotoDialog extends Dialog {
 							File imageFile = new File(sdDir, fileName);
 							try {
 								imageFile.createNewFile();
-								FileOutputStream fos = new FileOutputStream(imageFile);
-								fos.write(outStream.toByteArray());
-								fos.close();
+								try (FileOutputStream fos = new FileOutputStream(imageFile)) {
+									fos.write(outStream.toByteArray());
+								}
 							} catch (IOException e) {
 								e.printStackTrace();
 							}
@@ -298,16 +313,22 @@ public final class SharePhotoDialog extends Dialog {
 				(new Thread(new Runnable() {
 					@Override
 					public void run() {
-						synchronized (this) {
+						synchronized (SharePhotoDialog.this) {
 							if (bitmap == null) {
 								try {
 									URL url = new URL(imageUrl);
-									bitmap = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+									try (InputStream in = url.openConnection().getInputStream()) {
+										bitmap = BitmapFactory.decodeStream(in);
+									}
 								} catch (MalformedURLException e) {
 									e.printStackTrace();
 								} catch (IOException e) {
 									e.printStackTrace();
 								}
+							}
+							if (bitmap == null) {
+								photoNotLoaded();
+								return;
 							}
 							ByteArrayOutputStream outStream = new ByteArrayOutputStream();
 							bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
@@ -316,9 +337,9 @@ public final class SharePhotoDialog extends Dialog {
 							File imageFile = new File(sdDir, fileName);
 							try {
 								imageFile.createNewFile();
-								FileOutputStream fos = new FileOutputStream(imageFile);
-								fos.write(outStream.toByteArray());
-								fos.close();
+								try (FileOutputStream fos = new FileOutputStream(imageFile)) {
+									fos.write(outStream.toByteArray());
+								}
 							} catch (IOException e) {
 								e.printStackTrace();
 							}
@@ -355,12 +376,18 @@ public final class SharePhotoDialog extends Dialog {
 				if (bitmap == null) {
 					try {
 						URL url = new URL(imageUrl);
-						bitmap = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+						try (InputStream in = url.openConnection().getInputStream()) {
+							bitmap = BitmapFactory.decodeStream(in);
+						}
 					} catch (MalformedURLException e) {
 						e.printStackTrace();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
+				}
+				if (bitmap == null) {
+					photoNotLoaded();
+					return;
 				}
 				ByteArrayOutputStream outStream = new ByteArrayOutputStream();
 				bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
@@ -369,9 +396,9 @@ public final class SharePhotoDialog extends Dialog {
 				File imageFile = new File(sdDir, fileName);
 				try {
 					imageFile.createNewFile();
-					FileOutputStream fos = new FileOutputStream(imageFile);
-					fos.write(outStream.toByteArray());
-					fos.close();
+					try (FileOutputStream fos = new FileOutputStream(imageFile)) {
+						fos.write(outStream.toByteArray());
+					}
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -436,6 +463,21 @@ public final class SharePhotoDialog extends Dialog {
 					SharePhotoFacebook.photo = bitmap;
 					FacebookShareHelper.FacebookPhotoCall(activity, imageUrl, "");
 				}
+			}
+		});
+	}
+
+	/**
+	 * Stops the progress and tells the user that the photo could not be downloaded. Runs from
+	 * any thread.
+	 */
+	private void photoNotLoaded() {
+		activity.runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				progressView.setVisibility(View.GONE);
+				progressView.clearAnimation();
+				MessageToast.showRandom(activity, R.string.msg_load_image_failed);
 			}
 		});
 	}
