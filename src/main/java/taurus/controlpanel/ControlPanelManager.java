@@ -63,6 +63,7 @@ public class ControlPanelManager extends LinearLayout implements Animation.Anima
 	
 	public ControlPanelManager(Context context) {
 		super(context);
+		this.context = context;
 	}
 	
 	/**
