@@ -350,14 +350,9 @@ public final class ImageDialog extends Dialog
                                 {
                                     try
                                     {
-                                        InputStream in = new URL(imageUrl).openConnection().getInputStream();
-                                        try
+                                        try (InputStream in = new URL(imageUrl).openConnection().getInputStream())
                                         {
                                             bitmap = BitmapFactory.decodeStream(in);
-                                        }
-                                        finally
-                                        {
-                                            in.close();
                                         }
                                         saved = true;
                                     }
@@ -398,15 +393,10 @@ public final class ImageDialog extends Dialog
                                 try
                                 {
                                     f2.createNewFile();
-                                    FileOutputStream fo = new FileOutputStream(
-                                            f2);
-                                    try
+                                    try (FileOutputStream fo = new FileOutputStream(
+                                            f2))
                                     {
                                         fo.write(bytes.toByteArray());
-                                    }
-                                    finally
-                                    {
-                                        fo.close();
                                     }
                                     saved = true;
                                 }

@@ -134,14 +134,9 @@ public final class PhotoUtils
 			wallpaperDirectory.mkdirs();
 			File f = new File(wallpaperDirectory, filename);
 			f.createNewFile();
-			FileOutputStream fo = new FileOutputStream(f);
-			try
+			try (FileOutputStream fo = new FileOutputStream(f))
 			{
 				fo.write(bytes.toByteArray());
-			}
-			finally
-			{
-				fo.close();
 			}
 			success = true;
 		}
@@ -183,27 +178,20 @@ public final class PhotoUtils
 			wallpaperDirectory.mkdirs();
 			File f = new File(wallpaperDirectory, fileHistoryName);
 			List<PhotoRecord> list = new ArrayList<PhotoRecord>();
-			try
+			try (FileInputStream fis = new FileInputStream(f);
+					ObjectInputStream b = new ObjectInputStream(fis))
 			{
-				ObjectInputStream b = new ObjectInputStream(new FileInputStream(f));
-				try
+				Object result;
+				if (f.exists())
 				{
-					Object result;
-					if (f.exists())
+					// Reading ends when the stream runs out, which surfaces as an exception;
+					// records read before that stay in list. If reading fails outright, the file
+					// is rewritten with only the new record.
+					while ((result = b.readObject()) != null)
 					{
-						// Reading ends when the stream runs out, which surfaces as an exception;
-						// records read before that stay in list. If reading fails outright, the
-						// file is rewritten with only the new record.
-						while ((result = b.readObject()) != null)
-						{
-							if (result instanceof PhotoRecord)
-								list.add((PhotoRecord) result);
-						}
+						if (result instanceof PhotoRecord)
+							list.add((PhotoRecord) result);
 					}
-				}
-				finally
-				{
-					b.close();
 				}
 			}
 			catch (ClassNotFoundException e)
@@ -226,24 +214,16 @@ public final class PhotoUtils
 			{
 			}
 
-			try
+			try (FileOutputStream fos = new FileOutputStream(f);
+					ObjectOutputStream out = new ObjectOutputStream(fos))
 			{
-				FileOutputStream fos = new FileOutputStream(f);
-				ObjectOutputStream out = new ObjectOutputStream(fos);
-				try
+				for (PhotoRecord rd : list)
 				{
-					for (PhotoRecord rd : list)
-					{
-						if (!rd.getUrl().equals(imageUrls.getUrlFull()))
-							out.writeObject(rd);
-					}
+					if (!rd.getUrl().equals(imageUrls.getUrlFull()))
+						out.writeObject(rd);
+				}
 
-					out.writeObject(new PhotoRecord(imageUrls.getUrlThuml(), imageUrls.getUrlFull()));
-				}
-				finally
-				{
-					out.close();
-				}
+				out.writeObject(new PhotoRecord(imageUrls.getUrlThuml(), imageUrls.getUrlFull()));
 			}
 			catch (FileNotFoundException e)
 			{

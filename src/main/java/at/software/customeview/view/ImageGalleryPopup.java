@@ -178,27 +178,23 @@ public class ImageGalleryPopup extends BasePopup implements PopupWindow.OnDismis
 					clearHistoryButton.setVisibility(View.VISIBLE);
 					List<PhotoRecord> items = new ArrayList<PhotoRecord>();
 					File hfile = new File(historyPath);
-					try {
-						ObjectInputStream input = new ObjectInputStream(new FileInputStream(hfile));
-						try {
-							if (hfile.exists()) {
-								// read records until a null entry or the end of the stream
-								while(true) {
-									Object element = input.readObject();
-									if (element != null) {
-										// Objects of any other type are skipped.
-										if (element instanceof PhotoRecord) {
-											PhotoRecord record = (PhotoRecord) element;
-											items.add(record);
-										}
-									} else {
-										break;
+					try (FileInputStream fis = new FileInputStream(hfile);
+							ObjectInputStream input = new ObjectInputStream(fis)) {
+						if (hfile.exists()) {
+							// read records until a null entry or the end of the stream
+							while(true) {
+								Object element = input.readObject();
+								if (element != null) {
+									// Objects of any other type are skipped.
+									if (element instanceof PhotoRecord) {
+										PhotoRecord record = (PhotoRecord) element;
+										items.add(record);
 									}
+								} else {
+									break;
 								}
-							}				
-						} finally {
-							input.close();
-						}
+							}
+						}				
 					} catch (ClassNotFoundException e) {
 						e.printStackTrace();
 					} catch (StreamCorruptedException e) {
