@@ -180,9 +180,9 @@ public class BaseActivity extends SlidingFragmentActivity implements
 			new taurus.dialog.FeedbackDialog(this).show();
 			break;
 		case 8:
-			ExitPrompt paremetExit = new ExitPrompt(this);
+			ExitPrompt exitPrompt = new ExitPrompt(this);
 			// The exit dialog appears only when ExitPrompt.show() returns true.
-			if (paremetExit.show()) {
+			if (exitPrompt.show()) {
 				new ExitDialog(this).show();
 			}
 			break;

@@ -116,22 +116,22 @@ public class CropActivity extends Activity {
 										// The message is the wallpaper label, a space, and the
 										// lowercased status word. The failure branch builds it the
 										// same way.
-										String scc = getString(R.string.wallpaper)
+										String successText = getString(R.string.wallpaper)
 												+ " "
 												+ getString(R.string.success)
 														.toLowerCase();
 
-										statusView.setText(scc);
+										statusView.setText(successText);
 										SuccessToast.showRandom(
-												CropActivity.this, scc);
+												CropActivity.this, successText);
 									} else {
-										String err = getString(R.string.wallpaper)
+										String errorText = getString(R.string.wallpaper)
 												+ " "
 												+ getString(R.string.failed)
 														.toLowerCase();
-										statusView.setText(err);
+										statusView.setText(errorText);
 										MessageToast.showRandom(
-												CropActivity.this, err);
+												CropActivity.this, errorText);
 									}
 								}
 							});

@@ -29,7 +29,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
-import java.util.LinkedList;
 import java.util.List;
 
 import taurus.advertiser.IconAdLoader;
@@ -139,9 +138,6 @@ public class GalleryActivity extends Activity implements View.OnClickListener {
 	}
 
 	public final class ImageAdapter extends BaseAdapter {
-		final List<String> itemPaths = Collections
-				.synchronizedList(new LinkedList<String>());
-
 		@Override
 		public int getCount() {
 			// The adapter is attached only when imagePaths is non-null.
@@ -264,14 +260,14 @@ public class GalleryActivity extends Activity implements View.OnClickListener {
 	public final class ModifiedDateComparator implements Comparator<String> {
 
 		@Override
-		public int compare(String object1, String object2) {
+		public int compare(String path1, String path2) {
 			int result = 0;
-			if (object1 != null && object2 != null) {
-				if (!object1.equals("") && !object2.equals("")) {
+			if (path1 != null && path2 != null) {
+				if (!path1.equals("") && !path2.equals("")) {
 					try {
-						File file1 = new File(object1);
+						File file1 = new File(path1);
 						Date date1 = new Date(file1.lastModified());
-						final File file2 = new File(object2);
+						final File file2 = new File(path2);
 						final Date date2 = new Date(file2.lastModified());
 						// The arguments are reversed for descending order. With file1 at 1000 and
 						// file2 at 2000, the result is positive, so file2 comes first.
@@ -297,10 +293,10 @@ public class GalleryActivity extends Activity implements View.OnClickListener {
 					@Override
 					public void run() {
 						synchronized (this) {
-							for (String string : deleted) {
-								taurus.file.FileUtils.deleteFile(string);
+							for (String path : deleted) {
+								taurus.file.FileUtils.deleteFile(path);
 								taurus.file.FileUtils.scanFile(GalleryActivity.this,
-										string);
+										path);
 							}
 							runOnUiThread(new Runnable() {
 								@Override

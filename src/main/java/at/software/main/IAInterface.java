@@ -93,28 +93,28 @@ public class IAInterface extends Activity implements OnClickListener, OnTouchLis
 	public ScaleGestureDetector scaleDetector;
 	public RotateGestureDetector rotateDetector;
 	public MoveGestureDetector moveDetector;
-	// ></> Toolbar buttons
+	// Toolbar buttons
 	public ToggleButton mainToggle;
-	public ToggleButton listToggle;
-	public ToggleButton effectToggle;
-	public ToggleButton flipToggle;
+	public ToggleButton frameToggle;
+	public ToggleButton styleToggle;
+	public ToggleButton stickerToggle;
 	public ToggleButton pickToggle;
-	public ToggleButton hideToggle;
+	public ToggleButton messageToggle;
 	public Button saveButton;
 	public TextView progressText;
 	public TextView unsavedHint;
 	public LinearLayout bottomLayout;
 	public ProgressBar progressBar;
-	public TextView titleText;
-	// <\> Main Content
+	public TextView percentText;
+	// Main content
 	public MyImageView currentImage;
 	public FrameLayout imageContainer;
 	public ScaleImageView baseImage;
-	public ImageGalleryPopup overlayImage;
-	public ToggleGridPopup textLayer;
-	public ToggleGridPopup cropLayer;
-	public ToggleGridPopup filterLayer;
-	public PreviewPopup layerPanel;
+	public ImageGalleryPopup galleryPopup;
+	public ToggleGridPopup framePopup;
+	public ToggleGridPopup stickerPopup;
+	public ToggleGridPopup stylePopup;
+	public PreviewPopup messagePopup;
 
 	public LayerAdapter layerAdapter;
 	public List<View> layerViews = new ArrayList<View>();
@@ -169,8 +169,8 @@ public class IAInterface extends Activity implements OnClickListener, OnTouchLis
 		hasExtra = true;
 		if (action != null && action.equals(Intent.ACTION_SEND)) {
 				imageUri = intent.getData();
-				Bitmap pPhoto = new PhotoUtils().getPhotoFromURI(this, imageUri, true);
-				addImageBitmap(pPhoto);
+				Bitmap photo = new PhotoUtils().getPhotoFromURI(this, imageUri, true);
+				addImageBitmap(photo);
 				File file = new File(
 						Environment.getExternalStorageDirectory(),
 						"Android/temp/temp.jpg");
@@ -240,7 +240,7 @@ public class IAInterface extends Activity implements OnClickListener, OnTouchLis
 		unsavedHint = (TextView) findViewById(R.id.tv_unsaved);
 		bottomLayout = (LinearLayout) findViewById(R.id.layout_bottom);
 		progressBar = (ProgressBar) findViewById(R.id.progress_bar);
-		titleText = (TextView) findViewById(R.id.tv_title);
+		percentText = (TextView) findViewById(R.id.tv_title);
 		imageContainer = (FrameLayout) findViewById(R.id.frame_image);
 		// The hook runs after the shared views are found but before the save listener and file
 		// name are set.
@@ -380,7 +380,7 @@ public class IAInterface extends Activity implements OnClickListener, OnTouchLis
 		}
 	}
 
-	public void onCPButtonReaddy(int type, View view) {}
+	public void onCPButtonReady(int type, View view) {}
 
 	public void showQaPickImage(final View v) {
 		final QuickAction qaHint = new QuickAction(this, 1);
@@ -446,8 +446,7 @@ public class IAInterface extends Activity implements OnClickListener, OnTouchLis
 			Intent imageReturnedIntent) {
 
 
-		// 0 is RESULT_CANCELED.
-		if (resultCode == 0) {
+		if (resultCode == RESULT_CANCELED) {
 			return;
 		}
 		if (resultCode == RESULT_OK) {
@@ -467,8 +466,8 @@ public class IAInterface extends Activity implements OnClickListener, OnTouchLis
 			default:
 				return;
 			}
-			Bitmap pPhoto = new PhotoUtils().getPhotoFromURI(this, imageUri, true);
-			addImageBitmap(pPhoto);
+			Bitmap photo = new PhotoUtils().getPhotoFromURI(this, imageUri, true);
+			addImageBitmap(photo);
 			// Deleted after decoding, whichever source was used. A gallery pick leaves any earlier
 			// temp file to be deleted here.
 			File file = new File(Environment.getExternalStorageDirectory(),"Android/temp/temp.jpg");
@@ -552,11 +551,11 @@ public class IAInterface extends Activity implements OnClickListener, OnTouchLis
 		}
 	}
 
-	// forwards control panel button events to onCPButtonReaddy
+	// forwards control panel button events to onCPButtonReady
 	public final class ControlPanelHandler implements ControlPanelManager.ControlPanelListener {
 		@Override
 		public void onButtonListener(int type, View view) {
-			onCPButtonReaddy(type, view);
+			onCPButtonReady(type, view);
 		}
 
 		@Override
@@ -652,11 +651,11 @@ public class IAInterface extends Activity implements OnClickListener, OnTouchLis
 
 	public final class LayerAdapter extends BaseAdapter {
 
+		public LayoutInflater inflater = null;
 		/**
 		 * One holder field is shared across rows. It is only valid for the row currently being
 		 * bound in getView.
 		 */
-		public LayoutInflater inflater = null;
 		public ViewHolder holder;
 
 		public LayerAdapter(Context context) {
@@ -778,19 +777,19 @@ public class IAInterface extends Activity implements OnClickListener, OnTouchLis
 			final ActionItem delete = new ActionItem(2, R.string.delete,R.drawable.ic_delete);
 			final ActionItem flipV = new ActionItem(3, R.string.flip_vertical,R.drawable.ic_flip_vertical);
 			final ActionItem flipH = new ActionItem(4, R.string.flip_horizontal,R.drawable.ic_flip_horizontal);
-			final ActionItem roate = new ActionItem(5, R.string.rotate,R.drawable.ic_rotate);
-			qaMenu.addActionItem(roate);
+			final ActionItem rotate = new ActionItem(5, R.string.rotate,R.drawable.ic_rotate);
+			qaMenu.addActionItem(rotate);
 			qaMenu.addActionItem(flipH);
 			qaMenu.addActionItem(flipV);
 			qaMenu.addActionItem(effect);
 			qaMenu.addActionItem(delete);
-			roate.setSticky(true);
+			rotate.setSticky(true);
 			flipH.setSticky(true);
 			flipV.setSticky(true);
 			qaMenu.setOnActionItemClickListener(new QuickAction.OnActionItemClickListener() {
 
 				@Override
-				public void onItemClick(QuickAction qaHint, int pos,
+				public void onItemClick(QuickAction source, int pos,
 						int actionId) {
 					if (actionId == 1) {
 						Breadcrumbs.trackBreadcrumb("effect edit", "start");
@@ -828,7 +827,7 @@ public class IAInterface extends Activity implements OnClickListener, OnTouchLis
 						// Deleting the base layer clears baseImage, so new layers then fill the
 						// container and combining falls back to the container's measured size.
 						if (item instanceof ScaleImageView) {
-							if (((ScaleImageView)item).equals(baseImage)) {
+							if (item.equals(baseImage)) {
 								baseImage = null;
 							}
 						}
@@ -873,12 +872,12 @@ public class IAInterface extends Activity implements OnClickListener, OnTouchLis
 						}else {
 							bitmap = ((BitmapDrawable)((ImageView)item).getDrawable()).getBitmap();
 						}
-						Bitmap roateBM = PhotoUtils.rotate(bitmap);
+						Bitmap rotateBM = PhotoUtils.rotate(bitmap);
 						if (bitmap != null) {
 							if (item instanceof ScaleImageView) {
-								((ScaleImageView)item).setImageBitmap(roateBM);
+								((ScaleImageView)item).setImageBitmap(rotateBM);
 							}else if (item instanceof ImageView) {
-								((ImageView) item).setImageBitmap(roateBM);
+								((ImageView) item).setImageBitmap(rotateBM);
 							}
 						}
 						// The frame is refreshed a second later so that layout can settle around
@@ -1064,13 +1063,13 @@ public class IAInterface extends Activity implements OnClickListener, OnTouchLis
 		handler.postDelayed(new Runnable() {
 			public void run() {
 
-				Bitmap bitmap = combinProgress();
+				Bitmap bitmap = combineLayers();
 				if (bitmap != null) {
 					
-					// This local shadows the field. setIsSave then updates the field and the hint.
-					boolean isSaved = new PhotoUtils().saveToSdCard(IAInterface.this, basePath, albumName, fileName, bitmap, progressText);
-					setIsSave(isSaved);
-					if (isSaved) {
+					// setIsSave updates the field and the hint.
+					boolean saved = new PhotoUtils().saveToSdCard(IAInterface.this, basePath, albumName, fileName, bitmap, progressText);
+					setIsSave(saved);
+					if (saved) {
 						// The preview is built anew for each save, so it names and shares the file
 						// just written.
 						if (previewDialog != null) previewDialog.dismiss();
@@ -1112,7 +1111,7 @@ public class IAInterface extends Activity implements OnClickListener, OnTouchLis
 		Handler handler = new Handler();
 		handler.postDelayed(new Runnable() {
 			public void run() {
-				Bitmap bitmap = combinProgress();
+				Bitmap bitmap = combineLayers();
 				if (bitmap != null) {
 					new AppCenterManager().sharePhoto(IAInterface.this, bitmap, null);
 					Breadcrumbs.trackBreadcrumb("bitmap share done-- w:"+bitmap.getWidth()+"-h:"+bitmap.getHeight());
@@ -1131,7 +1130,7 @@ public class IAInterface extends Activity implements OnClickListener, OnTouchLis
 		}, 300);
 	}
 
-	public Bitmap combinProgress() {
+	public Bitmap combineLayers() {
 
 		Bitmap bitmap = null;
 		if (progressDialog != null) progressDialog.setText(R.string.combining_layers);

@@ -34,7 +34,7 @@ import taurus.customview.ScaleImageView;
 
 /**
  * Editor screen. The control panel's toggle ids 1 to 6 in initView are the same ids that
- * onCPButtonReaddy switches on, so adding or renumbering a toggle means changing both places.
+ * onCPButtonReady switches on, so adding or renumbering a toggle means changing both places.
  */
 public class ItemActivity extends IAInterface {
 
@@ -55,10 +55,10 @@ public class ItemActivity extends IAInterface {
 		controlPanel.init(new ControlPanelHandler());
 
 		mainToggle = controlPanel.addToggleButton(1, R.drawable.ico_setwallpaper, -1);
-		listToggle = controlPanel.addToggleButton(2, R.drawable.c47, -1);
-		flipToggle = controlPanel.addToggleButton(3, R.drawable.e6, -1);
-		effectToggle = controlPanel.addToggleButton(4, R.drawable.d14, -1);
-		hideToggle = controlPanel.addToggleButton(5, R.drawable.ico_messspng, -1);
+		frameToggle = controlPanel.addToggleButton(2, R.drawable.c47, -1);
+		stickerToggle = controlPanel.addToggleButton(3, R.drawable.e6, -1);
+		styleToggle = controlPanel.addToggleButton(4, R.drawable.d14, -1);
+		messageToggle = controlPanel.addToggleButton(5, R.drawable.ico_messspng, -1);
 
 		// Id 6 has no popup of its own and is handled by showQaPickImage.
 		pickToggle = controlPanel.addToggleButton(6, R.drawable.ico_getphoto, -1);
@@ -81,13 +81,13 @@ public class ItemActivity extends IAInterface {
 	}
 
 	@Override
-	public void onCPButtonReaddy(int toggleId, View view) {
+	public void onCPButtonReady(int toggleId, View view) {
 		switch (toggleId) {
 		case 1:
 			// The gallery popup is built on the first press only and then reused, so the history
 			// tab and slot are added once.
-			if (overlayImage == null) {
-				overlayImage = new ImageGalleryPopup(ItemActivity.this,
+			if (galleryPopup == null) {
+				galleryPopup = new ImageGalleryPopup(ItemActivity.this,
 						PhotoList.init(), 70, new ImageGalleryPopup.GalleryItemListener() {
 							@Override
 							public void onItemClick(ImageUrls url) {
@@ -132,11 +132,11 @@ public class ItemActivity extends IAInterface {
 															// update arrives.
 															progressBar
 																	.setProgress(0);
-															titleText
+															percentText
 																	.setText("0%");
 															bottomLayout
 																	.setVisibility(View.VISIBLE);
-															titleText
+															percentText
 																	.setVisibility(View.VISIBLE);
 															progressBar
 																	.setVisibility(View.VISIBLE);
@@ -151,7 +151,7 @@ public class ItemActivity extends IAInterface {
 															// view stays in place.
 															bottomLayout
 																	.setVisibility(View.GONE);
-															titleText
+															percentText
 																	.setVisibility(View.GONE);
 															progressBar
 																	.setVisibility(View.GONE);
@@ -165,16 +165,16 @@ public class ItemActivity extends IAInterface {
 															try {
 																bottomLayout
 																		.setVisibility(View.GONE);
-																titleText
+																percentText
 																		.setVisibility(View.GONE);
 																progressBar
 																		.setVisibility(View.GONE);
 
-																Animation am = AnimationUtils.loadAnimation(
+																Animation anim = AnimationUtils.loadAnimation(
 																		ItemActivity.this,
 																		R.anim.fade_in);
 																baseImage
-																		.startAnimation(am);
+																		.startAnimation(anim);
 																baseImage
 																		.setColorFilter(null);
 
@@ -251,13 +251,13 @@ public class ItemActivity extends IAInterface {
 															// float. Integer division would give 0 for any
 															// partial load. Example: current 512, total 2048
 															// gives 25, shown as "25%".
-															int pr = Math
+															int percent = Math
 																	.round(100.0f * current
 																			/ total);
 															progressBar
-																	.setProgress(pr);
-															titleText
-																	.setText(pr
+																	.setProgress(percent);
+															percentText
+																	.setText(percent
 																			+ "%");
 														}
 													});
@@ -282,7 +282,7 @@ public class ItemActivity extends IAInterface {
 													"Sorry! Out Of Memory Error.");
 									bottomLayout
 											.setVisibility(View.GONE);
-									titleText
+									percentText
 											.setVisibility(View.GONE);
 									progressBar
 											.setVisibility(View.GONE);
@@ -291,8 +291,8 @@ public class ItemActivity extends IAInterface {
 								// The gallery closes after every pick, whatever happened to the
 								// load. Errors from dismiss are ignored.
 								try {
-									if (overlayImage != null) {
-										overlayImage.dismiss();
+									if (galleryPopup != null) {
+										galleryPopup.dismiss();
 									}
 								} catch (NullPointerException e) {
 								} catch (IllegalStateException e) {
@@ -301,7 +301,7 @@ public class ItemActivity extends IAInterface {
 								Breadcrumbs.trackend();
 							}
 						});
-				overlayImage
+				galleryPopup
 						.setOnDismissListener(new ImageGalleryPopup.GalleryDismissListener() {
 							@Override
 							public void onDismiss() {
@@ -311,19 +311,19 @@ public class ItemActivity extends IAInterface {
 						});
 				// History is kept under the same directory that initOnCreate assigns to
 				// historyDir.
-				overlayImage.addTabHistory(FunnyPhotoPaths.funnyPhotoDir + "history.atsoft");
-				overlayImage.addSlot1(true, R.drawable.tb_frame_funny,
+				galleryPopup.addTabHistory(FunnyPhotoPaths.funnyPhotoDir + "history.atsoft");
+				galleryPopup.addSlot1(true, R.drawable.tb_frame_funny,
 						PhotoList.init());
-				overlayImage.setup();
+				galleryPopup.setup();
 			}
-			overlayImage.show(view);
+			galleryPopup.show(view);
 			mainToggle.setChecked(true);
 			break;
 		case 2:
 			// Frames, stickers and styles popups are each built on first press and reused. Their
 			// slots are added only on that first build.
-			if (textLayer == null) {
-				textLayer = new ToggleGridPopup(ItemActivity.this,
+			if (framePopup == null) {
+				framePopup = new ToggleGridPopup(ItemActivity.this,
 						FunnyFrameLists.listEnimoVang(),
 						new ToggleGridPopup.ItemClickListener() {
 							@Override
@@ -336,31 +336,31 @@ public class ItemActivity extends IAInterface {
 								Breadcrumbs.trackend();
 							}
 						});
-				textLayer
+				framePopup
 						.setOnDismissListener(new ToggleGridPopup.DismissListener() {
 							@Override
 							public void onDismiss() {
-								listToggle.setChecked(false);
+								frameToggle.setChecked(false);
 							}
 						});
 				/** for funny Frame */
-				textLayer.addSlot2(false, FunnyFrameLists.frame10, false);
-				textLayer.addSlot2(false, FunnyFrameLists.frame9, false);
-				textLayer.addSlot2(false, FunnyFrameLists.frame8, false);
-				textLayer.addSlot2(false, FunnyFrameLists.frame7, false);
-				textLayer.addSlot2(false, FunnyFrameLists.frame6, false);
-				textLayer.addSlot1(false, FunnyFrameLists.frame4, false);
-				textLayer.addSlot1(false, FunnyFrameLists.frame5, false);
-				textLayer.addSlot1(false, FunnyFrameLists.frame3, true);
-				textLayer.addSlot1(false, FunnyFrameLists.frame2, true);
-				textLayer.addSlot1(true, FunnyFrameLists.frame1, true);
-				textLayer.setup();
+				framePopup.addSlot2(false, FunnyFrameLists.frame10, false);
+				framePopup.addSlot2(false, FunnyFrameLists.frame9, false);
+				framePopup.addSlot2(false, FunnyFrameLists.frame8, false);
+				framePopup.addSlot2(false, FunnyFrameLists.frame7, false);
+				framePopup.addSlot2(false, FunnyFrameLists.frame6, false);
+				framePopup.addSlot1(false, FunnyFrameLists.frame4, false);
+				framePopup.addSlot1(false, FunnyFrameLists.frame5, false);
+				framePopup.addSlot1(false, FunnyFrameLists.frame3, true);
+				framePopup.addSlot1(false, FunnyFrameLists.frame2, true);
+				framePopup.addSlot1(true, FunnyFrameLists.frame1, true);
+				framePopup.setup();
 			}
-			textLayer.show(view);
+			framePopup.show(view);
 			break;
 		case 3:
-			if (cropLayer == null) {
-				cropLayer = new ToggleGridPopup(ItemActivity.this,
+			if (stickerPopup == null) {
+				stickerPopup = new ToggleGridPopup(ItemActivity.this,
 						StickerCatalog.listStickyFunny(),
 						new ToggleGridPopup.ItemClickListener() {
 							@Override
@@ -374,49 +374,49 @@ public class ItemActivity extends IAInterface {
 							}
 						});
 
-				cropLayer
+				stickerPopup
 						.setOnDismissListener(new ToggleGridPopup.DismissListener() {
 							@Override
 							public void onDismiss() {
-								flipToggle.setChecked(false);
+								stickerToggle.setChecked(false);
 							}
 						});
 
 				/** for sticker Funny */
-				cropLayer.addSlot2(false,
+				stickerPopup.addSlot2(false,
 						StickerCatalog.stickyTrace, false);
-				cropLayer.addSlot2(false,
+				stickerPopup.addSlot2(false,
 						StickerCatalog.stickyLove2, false);
-				cropLayer.addSlot2(false,
+				stickerPopup.addSlot2(false,
 						StickerCatalog.stickyCar, false);
-				cropLayer.addSlot2(false,
+				stickerPopup.addSlot2(false,
 						StickerCatalog.sticky2014, false);
-				cropLayer.addSlot2(false,
+				stickerPopup.addSlot2(false,
 						StickerCatalog.stickyTree, false);
-				cropLayer.addSlot2(false,
+				stickerPopup.addSlot2(false,
 						StickerCatalog.stickyBall, false);
 
-				cropLayer.addSlot1(false,
+				stickerPopup.addSlot1(false,
 						StickerCatalog.stickyLove, false);
-				cropLayer.addSlot1(false,
+				stickerPopup.addSlot1(false,
 						StickerCatalog.stickyFlower, false);
-				cropLayer.addSlot1(false,
+				stickerPopup.addSlot1(false,
 						StickerCatalog.stickyHalloween, false);
-				cropLayer.addSlot1(false,
+				stickerPopup.addSlot1(false,
 						StickerCatalog.stickyNoen, false);
-				cropLayer.addSlot1(false,
+				stickerPopup.addSlot1(false,
 						StickerCatalog.stickySnowman, false);
 
-					cropLayer.addSlot1(true,
+					stickerPopup.addSlot1(true,
 							StickerCatalog.stickyFunny, true);
-				cropLayer.setup();
+				stickerPopup.setup();
 
 			}
-			cropLayer.show(view);
+			stickerPopup.show(view);
 			break;
 		case 4:
-			if (filterLayer == null) {
-				filterLayer = new ToggleGridPopup(ItemActivity.this,
+			if (stylePopup == null) {
+				stylePopup = new ToggleGridPopup(ItemActivity.this,
 						StyleListProvider.listStyleMu(),
 						new ToggleGridPopup.ItemClickListener() {
 							@Override
@@ -429,32 +429,32 @@ public class ItemActivity extends IAInterface {
 								Breadcrumbs.trackend();
 							}
 						});
-				filterLayer
+				stylePopup
 						.setOnDismissListener(new ToggleGridPopup.DismissListener() {
 							@Override
 							public void onDismiss() {
-								effectToggle.setChecked(false);
+								styleToggle.setChecked(false);
 							}
 						});
 
-				filterLayer.addSlot1(false,
+				stylePopup.addSlot1(false,
 						StyleListProvider.style1, true);
-				filterLayer.addSlot1(false,
+				stylePopup.addSlot1(false,
 						StyleListProvider.style2, true);
-				filterLayer.addSlot1(false,
+				stylePopup.addSlot1(false,
 						StyleListProvider.style3,true);
-				filterLayer.addSlot1(true,
+				stylePopup.addSlot1(true,
 						StyleListProvider.style4, true);
-				filterLayer.setup();
+				stylePopup.setup();
 			}
-			filterLayer.show(view);
+			stylePopup.show(view);
 			break;
 		case 5:
 			// The listener and the dialog keep the list from the first press. Lists fetched on
 			// later presses are not handed to the popup.
-			final List<MessageItem> mItems = AppCatalog.listMessage();
-			if (layerPanel == null) {
-				layerPanel = new PreviewPopup(ItemActivity.this, mItems,
+			final List<MessageItem> messages = AppCatalog.listMessage();
+			if (messagePopup == null) {
+				messagePopup = new PreviewPopup(ItemActivity.this, messages,
 						new PreviewPopup.PreviewItemListener() {
 							@Override
 							public void onItemClick(MessageItem msg) {
@@ -472,18 +472,18 @@ public class ItemActivity extends IAInterface {
 												Breadcrumbs
 														.trackend();
 											}
-										}, msg, mItems).show();
+										}, msg, messages).show();
 							}
 						});
-				layerPanel
+				messagePopup
 						.setOnDismissListener(new PreviewPopup.PreviewDismissListener() {
 							@Override
 							public void onDismiss() {
-								hideToggle.setChecked(false);
+								messageToggle.setChecked(false);
 							}
 						});
 			}
-			layerPanel.show(view);
+			messagePopup.show(view);
 			break;
 		case 6:
 			showQaPickImage(view);

@@ -173,7 +173,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		} else if (keyCode == KeyEvent.KEYCODE_MENU) {
 			// The MENU key opens the same menu as the on-screen menu button.
 			Button btnMenu = (Button) findViewById(R.id.btnMenu);
-			onMenuClick((Button) btnMenu);
+			onMenuClick(btnMenu);
 			return true;
 		}
 		return super.onKeyDown(keyCode, event);
@@ -181,13 +181,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
 	// Onclick Listener
 	public void onGalleryClick(View v) {
-		Intent browserIntent = new Intent(this, GalleryActivity.class);
-		browserIntent.putExtra("KEY_PATCH_PICTURE",
+		Intent intent = new Intent(this, GalleryActivity.class);
+		intent.putExtra("KEY_PATCH_PICTURE",
 				FunnyPhotoPaths.picturesDir);
-		browserIntent.putExtra("KEY_PATCH_SHORT",
+		intent.putExtra("KEY_PATCH_SHORT",
 				"Store/Pictures/Funny Photo HD");
 
-		startActivity(browserIntent);
+		startActivity(intent);
 	}
 
 	// Onclick Listener
@@ -196,10 +196,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		// The wallpaper list is handed over through a static field and must be set before the
 		// activity starts.
 		WallpaperActivity.wallpaperList = WallpaperCatalog.init();
-		Intent browserIntent = new Intent(this, WallpaperActivity.class);
-		browserIntent.putExtra(WallpaperActivity.adUnitKey,
+		Intent intent = new Intent(this, WallpaperActivity.class);
+		intent.putExtra(WallpaperActivity.adUnitKey,
 				"ca-app-pub-0000000000000000/0000000000");
-		startActivity(browserIntent);
+		startActivity(intent);
 	}
 
 	public void onRecomandClick(View v) {
@@ -301,10 +301,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 									// Opens the editor with no image data.
 									Breadcrumbs.trackBreadcrumb("main",
 											"Pick after");
-									Intent browserIntent = new Intent(
+									Intent intent = new Intent(
 											MainActivity.this,
 											ItemActivity.class);
-									startActivity(browserIntent);
+									startActivity(intent);
 								}
 							}
 						});
@@ -333,11 +333,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 			switch (requestCode) {
 			case 1:
 				if (resultCode == RESULT_OK) {
-					Intent browserIntent = new Intent(MainActivity.this,
+					Intent intent = new Intent(MainActivity.this,
 							ItemActivity.class);
-					browserIntent.setAction(Intent.ACTION_SEND);
-					browserIntent.setData(imageUri);
-					startActivity(browserIntent);
+					intent.setAction(Intent.ACTION_SEND);
+					intent.setData(imageUri);
+					startActivity(intent);
 				}
 				break;
 			case 2:
@@ -347,11 +347,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 					if (data != null) {
 						imageUri = data.getData();
 					}
-					Intent browserIntent = new Intent(MainActivity.this,
+					Intent intent = new Intent(MainActivity.this,
 							ItemActivity.class);
-					browserIntent.setAction(Intent.ACTION_SEND);
-					browserIntent.setData(imageUri);
-					startActivity(browserIntent);
+					intent.setAction(Intent.ACTION_SEND);
+					intent.setData(imageUri);
+					startActivity(intent);
 				}
 				break;
 			default:

@@ -54,7 +54,7 @@ public class RecomandActivity extends Activity {
         // clicked
         gridview.setOnItemClickListener( new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick( AdapterView<?> arg0, View v, int position, long id ) {
+            public void onItemClick( AdapterView<?> parent, View v, int position, long id ) {
                 new AppLauncher( RecomandActivity.this ).goTOApp( apps.get( position ).getPackageName(),
                         apps.get( position ).getPackageName() );
 
@@ -93,7 +93,7 @@ public class RecomandActivity extends Activity {
         /**
          * This holds the holder of the row bound last and is only meaningful inside getView.
          */
-        private ViewHolder h;
+        private ViewHolder holder;
 
         public RecomandAdapter( Context context ) {
             inflater = LayoutInflater.from( context );
@@ -134,26 +134,26 @@ public class RecomandActivity extends Activity {
             if ( convertView == null ) {
                 // load layout from xml file.
                 convertView = inflater.inflate( R.layout.item_recomand, null );
-                h = new ViewHolder();
+                holder = new ViewHolder();
 
-                h.icon = (ImageView)convertView.findViewById( R.id.imgIcon );
-                h.statusIcon = (ImageView)convertView.findViewById( R.id.imgStatus );
-                h.nameText = (TextView)convertView.findViewById( R.id.tvwName );
-                convertView.setTag( h );
+                holder.icon = (ImageView)convertView.findViewById( R.id.imgIcon );
+                holder.statusIcon = (ImageView)convertView.findViewById( R.id.imgStatus );
+                holder.nameText = (TextView)convertView.findViewById( R.id.tvwName );
+                convertView.setTag( holder );
             } else {
-                h = (ViewHolder)convertView.getTag();
+                holder = (ViewHolder)convertView.getTag();
             }
 
             AppInfo item = apps.get( position );
 
-            h.icon.setImageResource( item.getIcoUrl() );
-            h.nameText.setText( item.getName() );
+            holder.icon.setImageResource( item.getIcoUrl() );
+            holder.nameText.setText( item.getName() );
             // The status icon is set in both branches so a recycled row never keeps the previous
             // app's state.
             if ( item.isInstalled() ) {
-                h.statusIcon.setImageResource( R.drawable.ico_installed );
+                holder.statusIcon.setImageResource( R.drawable.ico_installed );
             } else {
-                h.statusIcon.setImageResource( R.drawable.ico_not_installed );
+                holder.statusIcon.setImageResource( R.drawable.ico_not_installed );
             }
 
             return convertView;

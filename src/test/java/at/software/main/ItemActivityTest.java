@@ -189,7 +189,7 @@ public class ItemActivityTest {
 
 		idle(1000);
 		assertTrue(popup().isShowing());
-		assertTrue(a.overlayImage instanceof ImageGalleryPopup);
+		assertTrue(a.galleryPopup instanceof ImageGalleryPopup);
 		assertTrue(a.mainToggle.isChecked());
 	}
 
@@ -205,14 +205,14 @@ public class ItemActivityTest {
 		assertFalse(popup().isShowing());
 		assertFalse(a.mainToggle.isChecked());
 		assertEquals(View.VISIBLE, a.bottomLayout.getVisibility());
-		assertEquals("0%", a.titleText.getText().toString());
+		assertEquals("0%", a.percentText.getText().toString());
 		waitFor(new Callable<Boolean>() {
 			public Boolean call() {
 				return a.bottomLayout.getVisibility() == View.GONE;
 			}
 		});
 		idle(300);
-		assertEquals("100%", a.titleText.getText().toString());
+		assertEquals("100%", a.percentText.getText().toString());
 		assertEquals(2, a.layerViews.size());
 		assertSame(a.baseImage, a.layerViews.get(1));
 		assertEquals(320, bitmap(a.baseImage).getHeight());
@@ -231,11 +231,11 @@ public class ItemActivityTest {
 	@Test
 	public void categoryPicturesFillTheGridAndAPickAddsALayer() throws Exception {
 		final ItemActivity a = start(new Intent());
-		a.listToggle.performClick();
+		a.frameToggle.performClick();
 		assertEquals(FunnyFrameLists.listEnimoVang().size(), ((GridView) inPopup(R.id.grid_view)).getAdapter().getCount());
-		a.effectToggle.performClick();
+		a.styleToggle.performClick();
 		assertEquals(StyleListProvider.listStyleMu().size(), ((GridView) inPopup(R.id.grid_view)).getAdapter().getCount());
-		a.flipToggle.performClick();
+		a.stickerToggle.performClick();
 		GridView grid = inPopup(R.id.grid_view);
 		assertEquals(StickerCatalog.listStickyFunny().size(), grid.getAdapter().getCount());
 
@@ -281,7 +281,7 @@ public class ItemActivityTest {
 		});
 		empty.addSlot1(false, StickerCatalog.stickyFunny, true);
 		empty.setup();
-		empty.show(a.flipToggle);
+		empty.show(a.stickerToggle);
 		((ViewGroup) inPopup(R.id.slot1_container)).getChildAt(0).findViewById(R.id.toggle_button).performClick();
 		grid = inPopup(R.id.grid_view);
 		assertEquals(StickerCatalog.stickyFunny.getList().size(), grid.getAdapter().getCount());
@@ -292,7 +292,7 @@ public class ItemActivityTest {
 	@Test
 	public void aMessageOpensTheTextDialogAndOkAddsItsBitmap() throws Exception {
 		ItemActivity a = start(new Intent());
-		a.hideToggle.performClick();
+		a.messageToggle.performClick();
 		((GridView) inPopup(R.id.grid)).performItemClick(null, 0, 0);
 		Dialog text = ShadowDialog.getLatestDialog();
 		assertTrue(text instanceof TextEditDialog);
