@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import java.util.List;
 
 import at.software.effect.EffectProcessor;
 import at.software.stickers.AppCatalog;
@@ -26,7 +25,7 @@ import taurus.util.BrightnessUtil;
 
 /**
  * Lets the user try effects on a bitmap. OK hands the last result to EffectListener.onOk, and
- * cancel calls onCanel.
+ * cancel calls onCancel.
  */
 public final class EffectDialog extends Dialog {
 	EffectListener listener;
@@ -41,20 +40,20 @@ public final class EffectDialog extends Dialog {
 	private EffectProcessor processor;
 	private Activity activity;
 
-	public EffectDialog(final Activity context, EffectListener lisen, Bitmap ori) {
+	public EffectDialog(final Activity context, EffectListener listener, Bitmap original) {
 		super(context, R.style.dialog_theme);
 
 		activity = context;
-		listener = lisen;
-		original = ori;
+		this.listener = listener;
+		this.original = original;
 
 		processor = new EffectProcessor();
 	}
 
 	@Override
 	public final void cancel() {
-		// Only cancel reaches onCanel. Closing through OK goes through dismiss and skips it.
-		listener.onCanel();
+		// Only cancel reaches onCancel. Closing through OK goes through dismiss and skips it.
+		listener.onCancel();
 		super.cancel();
 	}
 
@@ -74,10 +73,8 @@ public final class EffectDialog extends Dialog {
 
 		imageView.setImageBitmap(original);
 
-		List<NamedResource> list = AppCatalog.listEffect();
-
 		// One row per catalog entry. Tapping its image runs EffectTask with the entry id.
-		for (final NamedResource effect : list) {
+		for (final NamedResource effect : AppCatalog.listEffect()) {
 			View v = inflater.inflate(R.layout.effectItem, null);
 			ImageView img = (ImageView) v.findViewById(R.id.image);
 
@@ -244,6 +241,6 @@ public final class EffectDialog extends Dialog {
 
 		public void onOk(Bitmap result);
 
-		public void onCanel();
+		public void onCancel();
 	}
 }

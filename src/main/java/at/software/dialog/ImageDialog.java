@@ -119,8 +119,8 @@ public final class ImageDialog extends Dialog
         this.progressBar = (ProgressBar) findViewById(R.id.progress_bar);
         this.percentText = (TextView) findViewById(R.id.percent_text);
 
-        final ImageZoom myZoomageView = new ImageZoom(this.activity);
-        this.imageLoader.displayImage(this.imageUrl, myZoomageView, this.displayOptions,
+        final ImageZoom zoomView = new ImageZoom(this.activity);
+        this.imageLoader.displayImage(this.imageUrl, zoomView, this.displayOptions,
                 new SimpleImageLoadingListener()
                 {
                     @Override
@@ -156,7 +156,7 @@ public final class ImageDialog extends Dialog
                         boolean firstDisplay = !shownUrls.contains(imageUri);
                         if (firstDisplay)
                         {
-                            FadeInBitmapDisplayer.animate(myZoomageView, 500);
+                            FadeInBitmapDisplayer.animate(zoomView, 500);
                             shownUrls.add(imageUri);
                         }
                     }
@@ -177,8 +177,8 @@ public final class ImageDialog extends Dialog
                 });
 
         // Share, crop, save and wallpaper all read the drawable of the view stored here.
-        this.imageContainer.addView(myZoomageView);
-        this.imageZoom = myZoomageView;
+        this.imageContainer.addView(zoomView);
+        this.imageZoom = zoomView;
 
         this.wallpaperButton.setOnClickListener(new View.OnClickListener()
         {
@@ -203,7 +203,7 @@ public final class ImageDialog extends Dialog
                             // While this is true, setUrl keeps the stored URL and show() keeps the
                             // spinner visible.
                             loading = true;
-                            WallpaperManager instance = WallpaperManager.getInstance(activity);
+                            WallpaperManager wallpaperManager = WallpaperManager.getInstance(activity);
                             try
                             {
                                 // A missing drawable or one that is not a BitmapDrawable throws
@@ -211,12 +211,12 @@ public final class ImageDialog extends Dialog
                                 if (imageZoom != null)
                                 {
                                     Bitmap bitmap = ((BitmapDrawable) imageZoom.getDrawable()).getBitmap();
-                                    instance.setBitmap(bitmap);
+                                    wallpaperManager.setBitmap(bitmap);
                                 }
                                 else
                                 {
-                                    InputStream s = new URL(imageUrl).openConnection().getInputStream();
-                                    instance.setStream(s);
+                                    InputStream in = new URL(imageUrl).openConnection().getInputStream();
+                                    wallpaperManager.setStream(in);
                                 }
                                 wallpaperSet = true;
                             }
@@ -382,21 +382,21 @@ public final class ImageDialog extends Dialog
                                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
 
                                 // Write the bytes in file
-                                File f = new File(ImageDialog.this.saveDirectory);
-                                f.mkdirs();
+                                File saveDir = new File(ImageDialog.this.saveDirectory);
+                                saveDir.mkdirs();
                                 // System.nanoTime() gives a different name on each save, for
                                 // example photo_123456789.jpg.
                                 fileName  = "photo_" + System.nanoTime()
                                         + ".jpg";
 
-                                File f2 = new File(f, fileName);
+                                File file = new File(saveDir, fileName);
                                 try
                                 {
-                                    f2.createNewFile();
-                                    try (FileOutputStream fo = new FileOutputStream(
-                                            f2))
+                                    file.createNewFile();
+                                    try (FileOutputStream out = new FileOutputStream(
+                                            file))
                                     {
-                                        fo.write(bytes.toByteArray());
+                                        out.write(bytes.toByteArray());
                                     }
                                     saved = true;
                                 }
@@ -424,7 +424,7 @@ public final class ImageDialog extends Dialog
                                     if (saved)
                                     {
                                         // This path matches the file written above only when
-                                        // saveDirectory ends with a separator. File(f, fileName)
+                                        // saveDirectory ends with a separator. File(saveDir, fileName)
                                         // adds one, but this concatenation does not.
                                         FileUtils.scanFile(activity, saveDirectory + fileName);
                                         statusText.setText("Image saved to " + saveDirectory + fileName);
@@ -473,8 +473,8 @@ public final class ImageDialog extends Dialog
         if (this.imageContainer != null)
         {
 
-            final ImageZoom myZoomageView = new ImageZoom(this.activity);
-            this.imageLoader.displayImage(imageUrl, myZoomageView, this.displayOptions,
+            final ImageZoom zoomView = new ImageZoom(this.activity);
+            this.imageLoader.displayImage(imageUrl, zoomView, this.displayOptions,
                     new SimpleImageLoadingListener()
                     {
                         @Override
@@ -509,7 +509,7 @@ public final class ImageDialog extends Dialog
                             boolean firstDisplay = !shownUrls.contains(imageUri);
                             if (firstDisplay)
                             {
-                                FadeInBitmapDisplayer.animate(myZoomageView, 500);
+                                FadeInBitmapDisplayer.animate(zoomView, 500);
                                 shownUrls.add(imageUri);
                             }
                         }
@@ -529,8 +529,8 @@ public final class ImageDialog extends Dialog
             // Clearing the container first keeps exactly one zoom view in it, the one the actions
             // read.
             this.imageContainer.removeAllViews();
-            this.imageContainer.addView(myZoomageView);
-            this.imageZoom = myZoomageView;
+            this.imageContainer.addView(zoomView);
+            this.imageZoom = zoomView;
         }
     }
 

@@ -119,9 +119,9 @@ public final class IntroDialog extends Dialog implements ViewPager.OnPageChangeL
             TextView text = (TextView) v.findViewById(R.id.page_text);
             ((ViewPager) container).addView(v, 0);
             // The position runs from 0 to getCount() - 1.
-            final SlideItem s = slides.get(position);
-            img.setImageResource(s.getImg());
-            text.setText(s.getText());
+            final SlideItem slide = slides.get(position);
+            img.setImageResource(slide.getImg());
+            text.setText(slide.getText());
             // Tapping a slide moves on to the next one
             img.setOnClickListener(new View.OnClickListener()
             {

@@ -33,12 +33,12 @@ public final class ProgressPreviewDialog extends Dialog {
 	private CategoryInfo item;
 	Activity activity;
 
-	public ProgressPreviewDialog(final Activity context, CategoryInfo _item, OkCallback callback) {
+	public ProgressPreviewDialog(final Activity context, CategoryInfo item, OkCallback callback) {
 		super(context, R.style.dialog_theme);
 
 		this.activity = context;
 		this.callback = callback;
-		this.item = _item;
+		this.item = item;
 
 	}
 
@@ -108,10 +108,10 @@ public final class ProgressPreviewDialog extends Dialog {
 		@Override
 		protected final Integer doInBackground(Integer... values) {
 
-			int maxPercen = 100;
+			int maxPercent = 100;
 
 			// 100 steps of 30 ms each, so the count takes about 3 seconds.
-			for (int i = 1; i <= maxPercen; i++) {
+			for (int i = 1; i <= maxPercent; i++) {
 				try {
 					Thread.sleep(30);
 					publishProgress(i);

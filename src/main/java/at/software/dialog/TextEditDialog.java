@@ -268,26 +268,24 @@ public final class TextEditDialog extends Dialog implements View.OnClickListener
 		// the font menu is built once and reused
 		if (fontMenu == null) {
 
-			// This local shadows the style field, and only FontMenu reads it.
-			int style = 1;
-			fontMenu = new FontMenu(activity, style);
+			fontMenu = new FontMenu(activity, 1);
 			FontItem roboto = new FontItem(1, R.string.fontTitle, R.drawable.fontIcon, "fonts/Roboto-Condensed.ttf");
 			FontItem amazone = new FontItem(2, R.string.fontTitle, R.drawable.fontIcon, "fonts/amazone.ttf");
-			FontItem alanis = new FontItem(3, R.string.fontTitle, R.drawable.fontIcon, "fonts/GRGAREF.TTF");
+			FontItem grgaref = new FontItem(3, R.string.fontTitle, R.drawable.fontIcon, "fonts/GRGAREF.TTF");
 
 			// Ids repeat and skip numbers. The click handler looks items up by position, so the
 			// add order below decides which file loads.
-			FontItem bankii = new FontItem(4, R.string.fontTitle, R.drawable.fontIcon, "fonts/Roboto-Thin.ttf");
-			FontItem brush = new FontItem(4, R.string.fontTitle, R.drawable.fontIcon, "fonts/verdanai.ttf");
-			FontItem charizard = new FontItem(8, R.string.fontTitle, R.drawable.fontIcon, "fonts/victoria.ttf");
-			FontItem condensed = new FontItem(9, R.string.fontTitle, R.drawable.fontIcon, "fonts/zapfchmi.ttf");
-			FontItem crapczum = new FontItem(10, R.string.fontTitle, R.drawable.fontIcon, "fonts/FiolexGirlVH.ttf");
-			FontItem eakter = new FontItem(11, R.string.fontTitle, R.drawable.fontIcon, "fonts/UVF SouciSansNF.ttf");
-			FontItem forcb = new FontItem(12, R.string.fontTitle, R.drawable.fontIcon, "fonts/UVF Frosting-for-Breakfast_regular.otf");
-			FontItem ikelbi = new FontItem(14, R.string.fontTitle, R.drawable.fontIcon, "fonts/UVF DartangnonStd.ttf");
-			FontItem jesuss = new FontItem(15, R.string.fontTitle, R.drawable.fontIcon, "fonts/UVF Porcelain.ttf");
-			FontItem remnab = new FontItem(16, R.string.fontTitle, R.drawable.fontIcon, "fonts/UVF Quattrocento-Regular.ttf");
-			FontItem shnaz = new FontItem(17, R.string.fontTitle, R.drawable.fontIcon, "fonts/UVF Daddys Girl.ttf");
+			FontItem robotoThin = new FontItem(4, R.string.fontTitle, R.drawable.fontIcon, "fonts/Roboto-Thin.ttf");
+			FontItem verdanaItalic = new FontItem(4, R.string.fontTitle, R.drawable.fontIcon, "fonts/verdanai.ttf");
+			FontItem victoria = new FontItem(8, R.string.fontTitle, R.drawable.fontIcon, "fonts/victoria.ttf");
+			FontItem zapfChancery = new FontItem(9, R.string.fontTitle, R.drawable.fontIcon, "fonts/zapfchmi.ttf");
+			FontItem fiolexGirl = new FontItem(10, R.string.fontTitle, R.drawable.fontIcon, "fonts/FiolexGirlVH.ttf");
+			FontItem souciSans = new FontItem(11, R.string.fontTitle, R.drawable.fontIcon, "fonts/UVF SouciSansNF.ttf");
+			FontItem frostingForBreakfast = new FontItem(12, R.string.fontTitle, R.drawable.fontIcon, "fonts/UVF Frosting-for-Breakfast_regular.otf");
+			FontItem dartangnon = new FontItem(14, R.string.fontTitle, R.drawable.fontIcon, "fonts/UVF DartangnonStd.ttf");
+			FontItem porcelain = new FontItem(15, R.string.fontTitle, R.drawable.fontIcon, "fonts/UVF Porcelain.ttf");
+			FontItem quattrocento = new FontItem(16, R.string.fontTitle, R.drawable.fontIcon, "fonts/UVF Quattrocento-Regular.ttf");
+			FontItem daddysGirl = new FontItem(17, R.string.fontTitle, R.drawable.fontIcon, "fonts/UVF Daddys Girl.ttf");
 			FontItem mussicaSwash = new FontItem(18, R.string.fontTitle, R.drawable.fontIcon, "fonts/UVF MussicaSwash.ttf");
 
 			FontItem brushScript = new FontItem(20, R.string.fontTitle, R.drawable.fontIcon, "fonts/brushsbi.ttf");
@@ -295,19 +293,19 @@ public final class TextEditDialog extends Dialog implements View.OnClickListener
 
 			fontMenu.addActionItemFont(roboto);
 			fontMenu.addActionItemFont(amazone);
-			fontMenu.addActionItemFont(alanis);
+			fontMenu.addActionItemFont(grgaref);
 
-			fontMenu.addActionItemFont(bankii);
-			fontMenu.addActionItemFont(brush);
-			fontMenu.addActionItemFont(charizard);
-			fontMenu.addActionItemFont(condensed);
-			fontMenu.addActionItemFont(crapczum);
-			fontMenu.addActionItemFont(eakter);
-			fontMenu.addActionItemFont(forcb);
-			fontMenu.addActionItemFont(ikelbi);
-			fontMenu.addActionItemFont(jesuss);
-			fontMenu.addActionItemFont(remnab);
-			fontMenu.addActionItemFont(shnaz);
+			fontMenu.addActionItemFont(robotoThin);
+			fontMenu.addActionItemFont(verdanaItalic);
+			fontMenu.addActionItemFont(victoria);
+			fontMenu.addActionItemFont(zapfChancery);
+			fontMenu.addActionItemFont(fiolexGirl);
+			fontMenu.addActionItemFont(souciSans);
+			fontMenu.addActionItemFont(frostingForBreakfast);
+			fontMenu.addActionItemFont(dartangnon);
+			fontMenu.addActionItemFont(porcelain);
+			fontMenu.addActionItemFont(quattrocento);
+			fontMenu.addActionItemFont(daddysGirl);
 			fontMenu.addActionItemFont(mussicaSwash);
 
 			fontMenu.addActionItemFont(brushScript);

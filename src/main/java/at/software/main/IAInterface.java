@@ -817,7 +817,7 @@ public class IAInterface extends Activity implements OnClickListener, OnTouchLis
 							}
 
 							@Override
-							public void onCanel() {
+							public void onCancel() {
 								Breadcrumbs.trackBreadcrumb("effect edit", "onCanel");
 
 							}

@@ -85,7 +85,7 @@ public class ItemActivity extends IAInterface {
 		switch (toggleId) {
 		case 1:
 			// The gallery popup is built on the first press only and then reused, so the history
-			// tab and slot are added once.
+			// tab and the picture tab are added once.
 			if (galleryPopup == null) {
 				galleryPopup = new ImageGalleryPopup(ItemActivity.this,
 						PhotoList.init(), 70, new ImageGalleryPopup.GalleryItemListener() {
@@ -312,7 +312,7 @@ public class ItemActivity extends IAInterface {
 				// History is kept under the same directory that initOnCreate assigns to
 				// historyDir.
 				galleryPopup.addTabHistory(FunnyPhotoPaths.funnyPhotoDir + "history.atsoft");
-				galleryPopup.addSlot1(true, R.drawable.tb_frame_funny,
+				galleryPopup.addTab(true, R.drawable.tb_frame_funny,
 						PhotoList.init());
 				galleryPopup.setup();
 			}

@@ -43,7 +43,7 @@ public class EffectDialogTest {
 				results.add(result);
 			}
 
-			public void onCanel() {
+			public void onCancel() {
 			}
 		}, original);
 		dialog.show();

@@ -125,11 +125,11 @@ public class ImageGalleryPopup extends BasePopup implements PopupWindow.OnDismis
 	 * every other tab. The tab is added to the inflated layout, so call it after construction and
 	 * before setup.
 	 */
-	public void addSlot1(boolean enable, int selector, final List<ImageUrls> urls) {
-		final View button = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.tab_item, null);			
-		final ToggleButton toggle = (ToggleButton) button.findViewById(R.id.tab_toggle);			
+	public void addTab(boolean checked, int selector, final List<ImageUrls> urls) {
+		final View tabView = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.tab_item, null);			
+		final ToggleButton toggle = (ToggleButton) tabView.findViewById(R.id.tab_toggle);			
 		toggle.setBackgroundResource(selector);
-		toggle.setChecked(enable);				
+		toggle.setChecked(checked);				
 		toggle.setOnCheckedChangeListener(new ToggleButton.OnCheckedChangeListener() {
 			@Override
 			public final void onCheckedChanged(CompoundButton button, boolean isChecked) {			
@@ -154,7 +154,7 @@ public class ImageGalleryPopup extends BasePopup implements PopupWindow.OnDismis
 		});		
 		
 		tabButtons.add(toggle);	
-		tabContainer.addView(button);
+		tabContainer.addView(tabView);
 		tabCount++;		
 	}	
 	
@@ -164,8 +164,8 @@ public class ImageGalleryPopup extends BasePopup implements PopupWindow.OnDismis
 	 */
 	public void addTabHistory(String path) {
 		this.historyPath = path;		
-		final View button = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.tab_item, null);			
-		final ToggleButton toggle = (ToggleButton) button.findViewById(R.id.tab_toggle);			
+		final View tabView = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.tab_item, null);			
+		final ToggleButton toggle = (ToggleButton) tabView.findViewById(R.id.tab_toggle);			
 		toggle.setBackgroundResource(R.drawable.tab_history);		
 		toggle.setOnCheckedChangeListener(new ToggleButton.OnCheckedChangeListener() {
 			@Override
@@ -176,7 +176,7 @@ public class ImageGalleryPopup extends BasePopup implements PopupWindow.OnDismis
 					}
 					
 					clearHistoryButton.setVisibility(View.VISIBLE);
-					List<PhotoRecord> items = new ArrayList<PhotoRecord>();
+					List<PhotoRecord> records = new ArrayList<PhotoRecord>();
 					File hfile = new File(historyPath);
 					try (FileInputStream fis = new FileInputStream(hfile);
 							ObjectInputStream input = new ObjectInputStream(fis)) {
@@ -187,8 +187,7 @@ public class ImageGalleryPopup extends BasePopup implements PopupWindow.OnDismis
 								if (element != null) {
 									// Objects of any other type are skipped.
 									if (element instanceof PhotoRecord) {
-										PhotoRecord record = (PhotoRecord) element;
-										items.add(record);
+										records.add((PhotoRecord) element);
 									}
 								} else {
 									break;
@@ -205,11 +204,11 @@ public class ImageGalleryPopup extends BasePopup implements PopupWindow.OnDismis
 						e.printStackTrace();
 					}			
 							
-					Collections.sort(items, new HistoryDateComparator());	
+					Collections.sort(records, new HistoryDateComparator());	
 					// The shared items list is refilled in place, so the adapter and the click
 					// handler both see the history entries.
 					ImageGalleryPopup.this.items.clear();
-					for(PhotoRecord record: items) {							
+					for(PhotoRecord record: records) {							
 						ImageGalleryPopup.this.items.add(new ImageUrls(record.getUrlThuml(), record.getUrl()));
 					}		
 					
@@ -235,7 +234,7 @@ public class ImageGalleryPopup extends BasePopup implements PopupWindow.OnDismis
 		});		
 		
 		tabButtons.add(toggle);	
-		tabContainer.addView(button);
+		tabContainer.addView(tabView);
 		tabCount++;		
 	}
 	
@@ -265,7 +264,7 @@ public class ImageGalleryPopup extends BasePopup implements PopupWindow.OnDismis
 	 * populateItems, which changes their state.
 	 */
 	public void setRootViewId(int id) {
-		rootView = (ViewGroup) inflater.inflate(id, null);
+		rootView = inflater.inflate(id, null);
 		arrowDown = (ImageView) rootView.findViewById(R.id.arrow_down);
 		arrowUp = (ImageView) rootView.findViewById(R.id.arrow_up);
 		dismissArea = (LinearLayout) rootView.findViewById(R.id.popup_body);
@@ -406,8 +405,8 @@ public class ImageGalleryPopup extends BasePopup implements PopupWindow.OnDismis
 								// Closing still expands the list this time, but only the first
 								// close, with a stored count of 0, turns show-all on; every close
 								// increments KEY_COUNT_CLOSE.
-								int countMax = prefs.getInt("KEY_COUNT_CLOSE", 0);						
-								if (countMax == 0){
+								int closeCount = prefs.getInt("KEY_COUNT_CLOSE", 0);						
+								if (closeCount == 0){
 									prefs.set(AppConstants.KEY_SHOW_ALL, true);
 									prefs.set("KEY_MAX_MORE", 0);
 								}
@@ -425,8 +424,8 @@ public class ImageGalleryPopup extends BasePopup implements PopupWindow.OnDismis
 									moreButton.setVisibility(View.GONE);
 								}			
 								
-								countMax += 1;
-								prefs.set("KEY_COUNT_CLOSE", countMax);														
+								closeCount += 1;
+								prefs.set("KEY_COUNT_CLOSE", closeCount);														
 							}
 						}).show();							 	
 			}
@@ -572,10 +571,10 @@ public class ImageGalleryPopup extends BasePopup implements PopupWindow.OnDismis
 		int yPos;
 		int dismissAreaHeight;
 		int topHeight = anchorRect.top;
-		int buttomHeight = screenHeight - anchorRect.bottom;
+		int bottomHeight = screenHeight - anchorRect.bottom;
 
 		// On a tie the popup goes below.
-		boolean onTop = (topHeight > buttomHeight) ? true : false;
+		boolean onTop = topHeight > bottomHeight;
 		if (onTop) {
 			// Too tall for the space above: the body is shrunk to that space minus the anchor
 			// height and the popup sits 15 px from the top.
@@ -590,9 +589,9 @@ public class ImageGalleryPopup extends BasePopup implements PopupWindow.OnDismis
 		} else {
 			yPos = anchorRect.bottom;
 			// Below the anchor, the body is limited to the space left underneath.
-			if (rootHeight > buttomHeight) {
+			if (rootHeight > bottomHeight) {
 				LayoutParams layoutParams = dismissArea.getLayoutParams();
-				layoutParams.height = buttomHeight;
+				layoutParams.height = bottomHeight;
 			}
 		}
 		
@@ -608,7 +607,7 @@ public class ImageGalleryPopup extends BasePopup implements PopupWindow.OnDismis
 		param.leftMargin = arrowPos - (arrowWidth/2);
 		hideArrow.setVisibility(View.INVISIBLE);
 
-		int xPos2 = anchorRect.centerX() - arrowUp.getMeasuredWidth() / 2;
+		int arrowX = anchorRect.centerX() - arrowUp.getMeasuredWidth() / 2;
 
 		switch (animationMode) {
 		case 1:
@@ -626,9 +625,9 @@ public class ImageGalleryPopup extends BasePopup implements PopupWindow.OnDismis
 		case 5:
 			// The screen is split in quarters. With a width of 1080, x up to 270 uses the left
 			// animation, 271 to 809 the center one, and 810 or more the right one.
-			if (xPos2 <= screenWidth / 4) {
+			if (arrowX <= screenWidth / 4) {
 				window.setAnimationStyle((onTop) ? R.style.anim_pop_up_left : R.style.anim_pop_down_left);
-			}else if (xPos2 > screenWidth / 4	&& xPos2 < screenWidth / 4 * 3) {
+			}else if (arrowX > screenWidth / 4	&& arrowX < screenWidth / 4 * 3) {
 				window.setAnimationStyle((onTop) ? R.style.anim_pop_up_center : R.style.anim_pop_down_center);
 			}else {
 				window.setAnimationStyle((onTop) ? R.style.anim_pop_up_right : R.style.anim_pop_down_right);

@@ -19,8 +19,6 @@ import at.software.vn.funnyphoto.R;
 import at.software.model.MessageItem;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.LinkedList;
 import java.util.List;
 
 import taurus.popup.BasePopup;
@@ -64,7 +62,7 @@ public class PreviewPopup extends BasePopup implements PopupWindow.OnDismissList
 	}
 
 	public void setRootViewId(int id) {
-		rootView = (ViewGroup) inflater.inflate(id, null);
+		rootView = inflater.inflate(id, null);
 		arrowDown = (ImageView) rootView.findViewById(R.id.arrow_down);
 		arrowUp = (ImageView) rootView.findViewById(R.id.arrow_up);
 		contentLayout = (LinearLayout) rootView.findViewById(R.id.popup_body);
@@ -93,7 +91,6 @@ public class PreviewPopup extends BasePopup implements PopupWindow.OnDismissList
 	 * Grid adapter over items; getCount reads that list on each call.
 	 */
 	public final class PreviewAdapter extends BaseAdapter {	
-		final List<String> seenUrls = Collections.synchronizedList(new LinkedList<String>());
 		@Override
 		public final int getCount() {
 			return items.size();
@@ -177,27 +174,27 @@ public class PreviewPopup extends BasePopup implements PopupWindow.OnDismissList
 		int arrowPos = anchorRect.centerX() - xPos;
 
 		int yPos;
-		int dismissAreaHeight;
+		int bodyHeight;
 		int topHeight = anchorRect.top;
-		int buttomHeight = screenHeight - anchorRect.bottom;
+		int bottomHeight = screenHeight - anchorRect.bottom;
 
-		boolean onTop = (topHeight > buttomHeight) ? true : false;
+		boolean onTop = topHeight > bottomHeight;
 		if (onTop) {
 			// Too tall for the space above: the body is shrunk to that space minus the anchor
 			// height and the popup sits 15 px from the top.
 			if (rootHeight > topHeight) {
-				dismissAreaHeight = topHeight - anchor.getHeight();
+				bodyHeight = topHeight - anchor.getHeight();
 				LayoutParams layoutParams = contentLayout.getLayoutParams();
-				layoutParams.height = dismissAreaHeight;
+				layoutParams.height = bodyHeight;
 				yPos = 15;
 			} else {
 				yPos = anchorRect.top - rootHeight;
 			}
 		} else {
 			yPos = anchorRect.bottom;
-			if (rootHeight > buttomHeight) {
+			if (rootHeight > bottomHeight) {
 				LayoutParams layoutParams = contentLayout.getLayoutParams();
-				layoutParams.height = buttomHeight;
+				layoutParams.height = bottomHeight;
 			}
 		}
 		
@@ -212,7 +209,7 @@ public class PreviewPopup extends BasePopup implements PopupWindow.OnDismissList
 		param.leftMargin = arrowPos - (arrowWidth/2);
 		hideArrow.setVisibility(View.INVISIBLE);
 
-		int xPos2 = anchorRect.centerX() - arrowUp.getMeasuredWidth() / 2;
+		int arrowX = anchorRect.centerX() - arrowUp.getMeasuredWidth() / 2;
 
 		switch (animationMode) {
 		case 1:
@@ -230,9 +227,9 @@ public class PreviewPopup extends BasePopup implements PopupWindow.OnDismissList
 		case 5:
 			// With a width of 1080, x up to 270 uses the left animation, 271 to 809 the center
 			// one, and 810 or more the right one.
-			if (xPos2 <= screenWidth / 4) {
+			if (arrowX <= screenWidth / 4) {
 				window.setAnimationStyle((onTop) ? R.style.anim_pop_up_left : R.style.anim_pop_down_left);
-			}else if (xPos2 > screenWidth / 4	&& xPos2 < screenWidth / 4 * 3) {
+			}else if (arrowX > screenWidth / 4	&& arrowX < screenWidth / 4 * 3) {
 				window.setAnimationStyle((onTop) ? R.style.anim_pop_up_center : R.style.anim_pop_down_center);
 			}else {
 				window.setAnimationStyle((onTop) ? R.style.anim_pop_up_right : R.style.anim_pop_down_right);

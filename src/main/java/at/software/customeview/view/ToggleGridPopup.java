@@ -61,13 +61,13 @@ public class ToggleGridPopup extends BasePopup implements PopupWindow.OnDismissL
 	 * The stored flag under the category key, falling back to defaultValue, picks the enabled or
 	 * disabled background.
 	 */
-	public void addSlot1(final boolean b, final CategoryInfo category, final boolean defaultValue) {
+	public void addSlot1(final boolean checked, final CategoryInfo category, final boolean defaultValue) {
 		LayoutInflater inflater = (LayoutInflater) activity
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View v = inflater.inflate(R.layout.item_toggle, null);
 		final ToggleButton toggle = (ToggleButton) v
 				.findViewById(R.id.toggle_button);
-		toggle.setChecked(b);
+		toggle.setChecked(checked);
 		PreferenceStore store = new PreferenceStore(activity);
 		if (store.getBoolean(category.getKey(), defaultValue)) {
 			toggle.setBackgroundResource(category.getRes());
@@ -138,13 +138,13 @@ public class ToggleGridPopup extends BasePopup implements PopupWindow.OnDismissL
 		slot1Count++;
 	}
 
-	public void addSlot2(final boolean b, final CategoryInfo category, final boolean defaultValue) {
+	public void addSlot2(final boolean checked, final CategoryInfo category, final boolean defaultValue) {
 		LayoutInflater inflater = (LayoutInflater) activity
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View v = inflater.inflate(R.layout.item_toggle, null);
 		final ToggleButton toggle = (ToggleButton) v
 				.findViewById(R.id.toggle_button);
-		toggle.setChecked(b);
+		toggle.setChecked(checked);
 		PreferenceStore store = new PreferenceStore(activity);
 		if (store.getBoolean(category.getKey(), defaultValue)) {
 			toggle.setBackgroundResource(category.getRes());
@@ -273,7 +273,7 @@ public class ToggleGridPopup extends BasePopup implements PopupWindow.OnDismissL
 	}
 
 	public void setRootViewId(int id) {
-		rootView = (ViewGroup) inflater.inflate(id, null);
+		rootView = inflater.inflate(id, null);
 
 		slot1Container = (LinearLayout) rootView
 				.findViewById(R.id.slot1_container);
@@ -295,9 +295,9 @@ public class ToggleGridPopup extends BasePopup implements PopupWindow.OnDismissL
 			adapter = new ImageAdapter();
 			gridView.setAdapter(adapter);
 			gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-				public final void onItemClick(AdapterView<?> parent, View v, int itemClick,
+				public final void onItemClick(AdapterView<?> parent, View v, int position,
 						long id) {
-					itemClickListener.onItemClick(items.get(itemClick));
+					itemClickListener.onItemClick(items.get(position));
 				}
 			});
 		}
@@ -379,11 +379,11 @@ public class ToggleGridPopup extends BasePopup implements PopupWindow.OnDismissL
 			}
 		}
 
-		int dismissId = onTop ? R.id.arrow_top
+		int arrowId = onTop ? R.id.arrow_top
 				: R.id.arrow_bottom;
-		View showArrow = (dismissId == R.id.arrow_bottom) ? arrowBottom
+		View showArrow = (arrowId == R.id.arrow_bottom) ? arrowBottom
 				: arrowTop;
-		View hideArrow = (dismissId == R.id.arrow_bottom) ? arrowTop
+		View hideArrow = (arrowId == R.id.arrow_bottom) ? arrowTop
 				: arrowBottom;
 		// The bottom arrow's width is used for either arrow, so both arrow images must be equally
 		// wide.
@@ -402,7 +402,7 @@ public class ToggleGridPopup extends BasePopup implements PopupWindow.OnDismissL
 
 		// Arrow left edge in screen coordinates. With screen 1080, values up to 270 use the left
 		// animation, 271 to 809 the centre one, and 810 or more the right one.
-		final int xPos2 = (anchorRect.centerX()) - (arrowBottom.getMeasuredWidth() / 2);
+		final int arrowX = (anchorRect.centerX()) - (arrowBottom.getMeasuredWidth() / 2);
 
 		switch (animationMode) {
 		case 1:
@@ -423,11 +423,11 @@ public class ToggleGridPopup extends BasePopup implements PopupWindow.OnDismissL
 			break;
 		case 5:
 			// pick the animation by where the arrow sits horizontally
-			if (xPos2 <= screenWidth / 4) {
+			if (arrowX <= screenWidth / 4) {
 				window.setAnimationStyle(onTop ? R.style.anim_pop_up_left
 						: R.style.anim_pop_down_left);
-			} else if (xPos2 > screenWidth / 4
-					&& xPos2 < (screenWidth / 4) * 3) {
+			} else if (arrowX > screenWidth / 4
+					&& arrowX < (screenWidth / 4) * 3) {
 				window.setAnimationStyle(onTop ? R.style.anim_pop_up_center
 						: R.style.anim_pop_down_center);
 			} else {

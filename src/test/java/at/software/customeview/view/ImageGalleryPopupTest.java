@@ -46,7 +46,7 @@ public class ImageGalleryPopupTest {
 					}
 				});
 		popup.addTabHistory(history.getPath());
-		popup.addSlot1(true, R.drawable.tb_frame_funny, PhotoList.init());
+		popup.addTab(true, R.drawable.tb_frame_funny, PhotoList.init());
 		popup.setup();
 		popup.show(activity.getWindow().getDecorView());
 		return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
