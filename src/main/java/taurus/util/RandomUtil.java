@@ -7,7 +7,7 @@ import java.util.List;
 public final class RandomUtil {
 
 	/** count distinct numbers from 0 to max - 1, in random order; count may not exceed max. */
-	public List<Integer> getRamdomNotDupcati(int count, int max) {
+	public List<Integer> getRandomNotDuplicate(int count, int max) {
 		List<Integer> all = new ArrayList<Integer>();
 		for (int i = 0; i < max; i++) {
 			all.add(i);

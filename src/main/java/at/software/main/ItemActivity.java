@@ -91,7 +91,7 @@ public class ItemActivity extends IAInterface {
 						PhotoList.init(), 70, new ImageGalleryPopup.GalleryItemListener() {
 							@Override
 							public void onItemClick(ImageUrls url) {
-								Breadcrumbs.getScreenSize(ItemActivity.this);
+								Breadcrumbs.trackScreenSize(ItemActivity.this);
 								Breadcrumbs.trackBreadcrumb(url
 										.getUrlFull());
 
@@ -329,7 +329,7 @@ public class ItemActivity extends IAInterface {
 							@Override
 							public void onItemClick(String urlThumb) {
 								Breadcrumbs
-										.getScreenSize(ItemActivity.this);
+										.trackScreenSize(ItemActivity.this);
 								Breadcrumbs
 										.trackBreadcrumb(urlThumb);
 								addImageURL(urlThumb);
@@ -366,7 +366,7 @@ public class ItemActivity extends IAInterface {
 							@Override
 							public void onItemClick(String urlThumb) {
 								Breadcrumbs
-										.getScreenSize(ItemActivity.this);
+										.trackScreenSize(ItemActivity.this);
 								Breadcrumbs
 										.trackBreadcrumb(urlThumb);
 								addImageURL(urlThumb);
@@ -422,7 +422,7 @@ public class ItemActivity extends IAInterface {
 							@Override
 							public void onItemClick(String urlThumb) {
 								Breadcrumbs
-										.getScreenSize(ItemActivity.this);
+										.trackScreenSize(ItemActivity.this);
 								Breadcrumbs
 										.trackBreadcrumb(urlThumb);
 								addImageURL(urlThumb);
@@ -465,7 +465,7 @@ public class ItemActivity extends IAInterface {
 											@Override
 											public void onOk(Bitmap bm) {
 												Breadcrumbs
-														.getScreenSize(ItemActivity.this);
+														.trackScreenSize(ItemActivity.this);
 												addImageBitmap(bm);
 												Breadcrumbs
 														.trackBreadcrumb("Add message done");

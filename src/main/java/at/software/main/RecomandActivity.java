@@ -146,7 +146,7 @@ public class RecomandActivity extends Activity {
 
             AppInfo item = apps.get( position );
 
-            holder.icon.setImageResource( item.getIcoUrl() );
+            holder.icon.setImageResource( item.getIconRes() );
             holder.nameText.setText( item.getName() );
             // The status icon is set in both branches so a recycled row never keeps the previous
             // app's state.

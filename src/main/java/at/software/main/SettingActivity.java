@@ -25,7 +25,7 @@ public class SettingActivity extends PreferenceActivity {
 
 		// Both show what SettingManager applies. Until the user chooses, that is its default: the
 		// status bar is shown except on a small screen, and the language is the device's.
-		((CheckBoxPreference) findPreference("cbp_status")).setChecked(settingManager.getSatusBar());
+		((CheckBoxPreference) findPreference("cbp_status")).setChecked(settingManager.getStatusBar());
 		((ListPreference) findPreference("lp_language")).setValue(settingManager.getLanguage());
 	}
 }

@@ -96,7 +96,7 @@ public class WallpaperActivity extends Activity {
 			if (convertView == null) {
 				convertView = getLayoutInflater().inflate(R.layout.item_wallpaper, parent, false);
 			}
-			imageLoader.displayImage(wallpaperList.get(position).getUrlThuml(),
+			imageLoader.displayImage(wallpaperList.get(position).getUrlThumb(),
 					(ImageView) convertView, imageOptions, new FadeInImageListener());
 			return convertView;
 		}

@@ -20,7 +20,7 @@ public final class AppInfo {
 		return packageName;
 	}
 
-	public int getIcoUrl() {
+	public int getIconRes() {
 		return icon;
 	}
 

@@ -39,7 +39,7 @@ public final class CategoryInfo {
 		return res;
 	}
 
-	public int getResDIs() {
+	public int getResDis() {
 		return resDis;
 	}
 

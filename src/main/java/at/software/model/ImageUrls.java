@@ -2,16 +2,16 @@ package at.software.model;
 
 /** A picture's thumbnail and full-size addresses. */
 public final class ImageUrls {
-	private final String urlThuml;
+	private final String urlThumb;
 	private final String urlFull;
 
-	public ImageUrls(String urlThuml, String urlFull) {
-		this.urlThuml = urlThuml;
+	public ImageUrls(String urlThumb, String urlFull) {
+		this.urlThumb = urlThumb;
 		this.urlFull = urlFull;
 	}
 
-	public String getUrlThuml() {
-		return urlThuml;
+	public String getUrlThumb() {
+		return urlThumb;
 	}
 
 	public String getUrlFull() {

@@ -15,7 +15,7 @@ public final class PhotoRecord implements Serializable {
 		this.url = url;
 	}
 
-	public String getUrlThuml() {
+	public String getUrlThumb() {
 		return urlThuml;
 	}
 

@@ -31,7 +31,7 @@ public final class Breadcrumbs
 	 * Only records the screen size as a breadcrumb. It returns nothing and does nothing when
 	 * tracking is off.
 	 */
-	public static void getScreenSize(Activity activity)
+	public static void trackScreenSize(Activity activity)
 	{
 		if (AppConfig.trackEnabled)
 		{
@@ -63,8 +63,7 @@ public final class Breadcrumbs
 			minuteS = "0" + minuteS;
 		if (secondS.length() == 1)
 			secondS = "0" + secondS;
-		String key = new StringBuilder(hourS).append(":").append(minuteS).append(":").append(secondS).toString();
-		return key;
+		return new StringBuilder(hourS).append(":").append(minuteS).append(":").append(secondS).toString();
 	}
 
 	public static void trackend()
@@ -72,8 +71,7 @@ public final class Breadcrumbs
 		if (AppConfig.trackEnabled)
 		{
 			String key = new StringBuilder(getkey()).append(" end task ").toString();
-			String valhu = "--------------------------------------";
-			ACRA.getErrorReporter().putCustomData(key, valhu);
+			ACRA.getErrorReporter().putCustomData(key, "--------------------------------------");
 		}
 	}
 }

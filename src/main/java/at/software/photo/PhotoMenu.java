@@ -27,28 +27,28 @@ public final class PhotoMenu
 	 */
 	public final void showMenu(final Activity activity, final View anchorView, final boolean showFB)
 	{
-		final QuickAction mSlowMenu = new QuickAction(activity, 1);
-		ActionItem routine = new ActionItem(1, R.string.menu_setting, R.drawable.ic_menu_setting);
-		ActionItem donate = new ActionItem(2, R.string.menu_tutorial, R.drawable.ic_menu_tutorial);
+		final QuickAction menu = new QuickAction(activity, 1);
+		ActionItem settingItem = new ActionItem(1, R.string.menu_setting, R.drawable.ic_menu_setting);
+		ActionItem tutorialItem = new ActionItem(2, R.string.menu_tutorial, R.drawable.ic_menu_tutorial);
 		ActionItem support = new ActionItem(3, R.string.menu_support, R.drawable.ic_menu_support);
 		ActionItem feedback = new ActionItem(4, R.string.menu_feedback, R.drawable.ic_menu_feedback);
 		ActionItem fbPage = new ActionItem(5, R.string.menu_fan_page, R.drawable.ic_menu_fan_page);
 		ActionItem otherApp = new ActionItem(7, R.string.menu_other_app, R.drawable.ic_menu_other_app);
 		ActionItem exit = new ActionItem(6, R.string.menu_exit, R.drawable.ic_menu_exit);
 
-		mSlowMenu.addActionItem(routine);
+		menu.addActionItem(settingItem);
 		// The tutorial item appears only with showFB. The fan page item appears only when
 		// facebook_page_id is not empty.
 		if (showFB)
-			mSlowMenu.addActionItem(donate);
-		mSlowMenu.addActionItem(support);
-		mSlowMenu.addActionItem(feedback);
+			menu.addActionItem(tutorialItem);
+		menu.addActionItem(support);
+		menu.addActionItem(feedback);
 		if (!activity.getString(R.string.facebook_page_id).equals(""))
-			mSlowMenu.addActionItem(fbPage);
-		mSlowMenu.addActionItem(otherApp);
-		mSlowMenu.addActionItem(exit);
+			menu.addActionItem(fbPage);
+		menu.addActionItem(otherApp);
+		menu.addActionItem(exit);
 
-		mSlowMenu.setOnActionItemClickListener(new QuickAction.OnActionItemClickListener()
+		menu.setOnActionItemClickListener(new QuickAction.OnActionItemClickListener()
 		{
 			@Override
 			public void onItemClick(final QuickAction source, final int pos, final int actionId)
@@ -56,14 +56,13 @@ public final class PhotoMenu
 				switch (actionId)
 				{
 				case 1:
-					Intent iviewSetting = new Intent(activity, SettingActivity.class);
-					activity.startActivity(iviewSetting);
+					activity.startActivity(new Intent(activity, SettingActivity.class));
 					break;
 				case 2:
 					PreferenceStore preferenceStore = new PreferenceStore(activity);
 					// KEY_TUT is set on the first open, but the intro dialog shows every time.
-					Boolean isFirstInvite = preferenceStore.getBoolean("KEY_TUT", false);
-					if (!isFirstInvite)
+					Boolean tutorialSeen = preferenceStore.getBoolean("KEY_TUT", false);
+					if (!tutorialSeen)
 						preferenceStore.set("KEY_TUT", true);
 					IntroDialog dialog = new IntroDialog(activity);
 					dialog.show();
@@ -96,6 +95,6 @@ public final class PhotoMenu
 				}
 			}
 		});
-		mSlowMenu.show(anchorView);
+		menu.show(anchorView);
 	}
 }

@@ -48,7 +48,7 @@ public final class PhotoUtils
 		Bitmap resizedBitmap = null;
 		try
 		{
-			Breadcrumbs.getScreenSize(activity);
+			Breadcrumbs.trackScreenSize(activity);
 			ContentResolver resolver = activity.getContentResolver();
 
 			BitmapFactory.Options bfOptions = new BitmapFactory.Options();
@@ -69,8 +69,7 @@ public final class PhotoUtils
 			// example, 4000 px wide on a 1080 px screen gives 3.7, rounded to 4.
 			if (width > screenW * 2 || height > screenH * 2)
 			{
-				float sampleS = (float) width / screenW;
-				int sampleSize = Math.round(sampleS);
+				int sampleSize = Math.round((float) width / screenW);
 				Breadcrumbs.trackBreadcrumb("sampleSize", sampleSize + "");
 				bfOptions.inSampleSize = sampleSize;
 				is = resolver.openInputStream(selectedImageUri);
@@ -122,7 +121,7 @@ public final class PhotoUtils
 	 * root must end with a path separator, because the media scan path is root + filename. The
 	 * loading view is hidden only on failure.
 	 */
-	public final boolean saveToSdCard(final Activity activity, final String root, final String foder, final String filename, final Bitmap bitmap, final TextView loadingView)
+	public final boolean saveToSdCard(final Activity activity, final String root, final String folder, final String filename, final Bitmap bitmap, final TextView loadingView)
 	{
 		boolean success = false;
 		try
@@ -130,9 +129,9 @@ public final class PhotoUtils
 			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 			// Compressing into memory first means a failed compress leaves no file behind.
 			bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
-			File wallpaperDirectory = new File(root);
-			wallpaperDirectory.mkdirs();
-			File f = new File(wallpaperDirectory, filename);
+			File directory = new File(root);
+			directory.mkdirs();
+			File f = new File(directory, filename);
 			f.createNewFile();
 			try (FileOutputStream fo = new FileOutputStream(f))
 			{
@@ -174,12 +173,12 @@ public final class PhotoUtils
 	{
 		if (imageUrls != null)
 		{
-			File wallpaperDirectory = new File(root);
-			wallpaperDirectory.mkdirs();
-			File f = new File(wallpaperDirectory, fileHistoryName);
+			File directory = new File(root);
+			directory.mkdirs();
+			File f = new File(directory, fileHistoryName);
 			List<PhotoRecord> list = new ArrayList<PhotoRecord>();
 			try (FileInputStream fis = new FileInputStream(f);
-					ObjectInputStream b = new ObjectInputStream(fis))
+					ObjectInputStream in = new ObjectInputStream(fis))
 			{
 				Object result;
 				if (f.exists())
@@ -187,7 +186,7 @@ public final class PhotoUtils
 					// Reading ends when the stream runs out, which surfaces as an exception;
 					// records read before that stay in list. If reading fails outright, the file
 					// is rewritten with only the new record.
-					while ((result = b.readObject()) != null)
+					while ((result = in.readObject()) != null)
 					{
 						if (result instanceof PhotoRecord)
 							list.add((PhotoRecord) result);
@@ -217,13 +216,13 @@ public final class PhotoUtils
 			try (FileOutputStream fos = new FileOutputStream(f);
 					ObjectOutputStream out = new ObjectOutputStream(fos))
 			{
-				for (PhotoRecord rd : list)
+				for (PhotoRecord record : list)
 				{
-					if (!rd.getUrl().equals(imageUrls.getUrlFull()))
-						out.writeObject(rd);
+					if (!record.getUrl().equals(imageUrls.getUrlFull()))
+						out.writeObject(record);
 				}
 
-				out.writeObject(new PhotoRecord(imageUrls.getUrlThuml(), imageUrls.getUrlFull()));
+				out.writeObject(new PhotoRecord(imageUrls.getUrlThumb(), imageUrls.getUrlFull()));
 			}
 			catch (FileNotFoundException e)
 			{
@@ -246,8 +245,7 @@ public final class PhotoUtils
 		int second = calendar.get(Calendar.SECOND);
 		// MONTH is zero-based, follows the day with no separator, and no field is padded. For
 		// example, day 5, MONTH 2, 14:07:09 gives "photo 52 14-7-9.jpg".
-		String fileName = "photo " + day + mon + " " + hour + "-" + minute + "-" + second + ".jpg";
-		return fileName;
+		return "photo " + day + mon + " " + hour + "-" + minute + "-" + second + ".jpg";
 	}
 
 	/**

@@ -38,9 +38,9 @@ public final class SettingManager {
 	}
 
 	/**
-	 * @return the satusBar
+	 * @return the status bar setting
 	 */
-	public final boolean getSatusBar() {
+	public final boolean getStatusBar() {
 		return preferences.getBoolean("cbp_status", statusBarDefault);
 	}
 

@@ -196,13 +196,13 @@ public final class AppCatalog {
 
 		// Both arguments are the catalog size, so every entry gets a position. The result follows
 		// this index order, not the order of the add calls above.
-		List<Integer> list = new RandomUtil()
-				.getRamdomNotDupcati(lst.size(), lst.size());
+		List<Integer> indexes = new RandomUtil()
+				.getRandomNotDuplicate(lst.size(), lst.size());
 		List<AppInfo> lstReturn = new ArrayList<AppInfo>();
 		// Each value is used directly as an index into lst, so RandomUtil must return values from
 		// 0 to lst.size() - 1. A repeated value would list the same app twice, and an out-of-range
 		// one throws IndexOutOfBoundsException.
-		for (int i : list) {
+		for (int i : indexes) {
 			// The running app's own package is skipped so it never lists itself. When it is in the
 			// catalog, one entry drops out: with all 13 indexes returned once, 12 entries remain.
 			if (!lst.get(i).getPackageName()
@@ -219,11 +219,10 @@ public final class AppCatalog {
 	 */
 	public static List<AppInfo> getListAppforRecomand(Activity activity) {
 		List<AppInfo> list = getListApp(activity);
-		Comparator<AppInfo> comparator = new InstalledLastComparator();
 		// Collections.sort is a stable sort, so apps keep the random order from getListApp within
 		// the not-installed group and within the installed group. Only the two groups are moved
 		// apart.
-		Collections.sort(list, comparator);
+		Collections.sort(list, new InstalledLastComparator());
 		return list;
 	}
 

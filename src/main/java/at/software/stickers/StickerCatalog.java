@@ -68,12 +68,11 @@ public final class StickerCatalog {
             listStickyTree(), "KEY_STICKY_TREE", R.drawable.stickyTreeIcon, R.drawable.stickyTreeIconSelected, 53);
 
     /**
-     * The method name and the key are spelled Snownman, while the drawable names and the URL
-     * folder say Snowman. Each is used exactly as written, so editing the spelling in one place
-     * does not change the others. 37 is the number of URLs the method adds.
+     * The key is spelled Snownman, while the drawable names and the URL folder say Snowman. 37 is
+     * the number of URLs the method adds.
      */
     public static final CategoryInfo stickySnowman = new CategoryInfo(R.drawable.stickySnowmanBanner,
-            listStickySnownman(), "KEY_STICKY_SNOWNMAN", R.drawable.stickySnowmanIcon,
+            listStickySnowman(), "KEY_STICKY_SNOWNMAN", R.drawable.stickySnowmanIcon,
             R.drawable.stickySnowmanIconSelected, 37);
 
     /**
@@ -500,7 +499,7 @@ public final class StickerCatalog {
      * Returns a new list of the 37 StickySnowman image URLs, os1 to os37 with no gaps. Each index
      * equals the file number minus one.
      */
-    public static List<String> listStickySnownman() {
+    public static List<String> listStickySnowman() {
         String baseUrlPart1 = "http://";
         String baseUrlPart2 = "i1275.photobucket.com";
         String baseUrlPart3 = "albums";

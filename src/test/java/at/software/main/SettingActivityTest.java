@@ -39,7 +39,7 @@ public class SettingActivityTest {
 
 		settings.getListView().performItemClick(null, 0, 0);
 		assertFalse(statusBar.isChecked());
-		assertFalse(new SettingManager(settings).getSatusBar());
+		assertFalse(new SettingManager(settings).getStatusBar());
 		assertTrue(fullscreen(Robolectric.buildActivity(RecomandActivity.class).setup().get()));
 	}
 

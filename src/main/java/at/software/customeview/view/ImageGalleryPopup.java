@@ -209,7 +209,7 @@ public class ImageGalleryPopup extends BasePopup implements PopupWindow.OnDismis
 					// handler both see the history entries.
 					ImageGalleryPopup.this.items.clear();
 					for(PhotoRecord record: records) {							
-						ImageGalleryPopup.this.items.add(new ImageUrls(record.getUrlThuml(), record.getUrl()));
+						ImageGalleryPopup.this.items.add(new ImageUrls(record.getUrlThumb(), record.getUrl()));
 					}		
 					
 					thumbAdapter.notifyDataSetChanged();
@@ -478,7 +478,7 @@ public class ImageGalleryPopup extends BasePopup implements PopupWindow.OnDismis
 
 			final ThumbHolder finalHolder = holder;		
 			final ImageUrls item = items.get(position);
-			imageLoader.displayImage(item.getUrlThuml(), holder.thumbView, displayOptions, new SimpleImageLoadingListener() {
+			imageLoader.displayImage(item.getUrlThumb(), holder.thumbView, displayOptions, new SimpleImageLoadingListener() {
                 @Override
                 public final void onLoadingStarted(String imageUri, View view) {
                 	finalHolder.loadProgress.setProgress(0);

@@ -72,7 +72,7 @@ public class ToggleGridPopup extends BasePopup implements PopupWindow.OnDismissL
 		if (store.getBoolean(category.getKey(), defaultValue)) {
 			toggle.setBackgroundResource(category.getRes());
 		} else {
-			toggle.setBackgroundResource(category.getResDIs());
+			toggle.setBackgroundResource(category.getResDis());
 		}
 
 		toggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -149,7 +149,7 @@ public class ToggleGridPopup extends BasePopup implements PopupWindow.OnDismissL
 		if (store.getBoolean(category.getKey(), defaultValue)) {
 			toggle.setBackgroundResource(category.getRes());
 		} else {
-			toggle.setBackgroundResource(category.getResDIs());
+			toggle.setBackgroundResource(category.getResDis());
 		}
 
 		toggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
