@@ -10,11 +10,6 @@ public class Response {
 		this.error = error;
 	}
 
-	/** The posted object as the service would return it; nothing is posted here, so null. */
-	public Object getGraphObject() {
-		return null;
-	}
-
 	/** Why the request failed, or null when it succeeded. */
 	public Exception getError() {
 		return error;

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
-import android.os.Environment;
 import android.util.Log;
 
 import java.io.ByteArrayOutputStream;
@@ -41,9 +40,6 @@ import taurus.util.DeviceUtils;
 import taurus.util.NetworkUtils;
 
 public final class AppCenterManager {
-
-	String storageDir = Environment.getExternalStorageDirectory().toString()
-			+ "/SampleStudio/";
 
 	public static String SERVER_URL = "http://samplestudio.example/";
 	public static AppCenter cachedAppCenter;
@@ -80,8 +76,6 @@ public final class AppCenterManager {
 
 	public AppCenter initMenuAppCenter(final Activity activity) {
 		boolean isUpdate = false;
-		List<AdApp> listAdsAppsBottomLayout = new ArrayList<AdApp>();
-		List<AdApp> listAdsAppsBottomApps = new ArrayList<AdApp>();
 		File dir = activity.getFilesDir();
 		dir.mkdirs();
 		File cacheFile = new File(dir, AppConstants.CACHE_FILE_NAME);
@@ -101,7 +95,7 @@ public final class AppCenterManager {
 						&& cal.getTime().getMonth() == appCenter.getDateTime()
 								.getTime().getMonth() && cal.getTime()
 						.getYear() == appCenter.getDateTime().getTime()
-						.getYear()) ? true : false;
+						.getYear());
 				Log.e("", "date check = " + isUpdate);
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -252,13 +246,13 @@ public final class AppCenterManager {
 
 	public static void goToTaurusApps(final Activity activity) {
 		try {
-			Intent viewIntent = new Intent("android.intent.action.VIEW",
+			Intent viewIntent = new Intent(Intent.ACTION_VIEW,
 					Uri.parse("market://developer?id="
 							+ AppConstants.DEVELOPER_ID));
 			activity.startActivity(viewIntent);
 		} catch (Exception e) {
 			activity.startActivity(new Intent(
-					"android.intent.action.VIEW",
+					Intent.ACTION_VIEW,
 					Uri.parse("https://play.google.com/store/apps/developer?id="
 							+ AppConstants.DEVELOPER_ID)));
 		}

@@ -109,9 +109,9 @@ public final class AppMenuAdapter extends BaseAdapter {
 					appListLayout.addView(appView);
 				}
 			}
-			View moreTV = layoutInflater.inflate(
+			View moreView = layoutInflater.inflate(
 					R.layout.app_center_item, null);
-			ImageView more = (ImageView) moreTV
+			ImageView more = (ImageView) moreView
 					.findViewById(R.id.app_icon);
 			more.setImageResource(R.drawable.more_apps);
 			more.setOnClickListener(new View.OnClickListener() {
@@ -123,12 +123,12 @@ public final class AppMenuAdapter extends BaseAdapter {
 					AppCenterManager.goToTaurusApps(activity);
 				}
 			});
-			appListLayout.addView(moreTV);
+			appListLayout.addView(moreView);
 		} else if (menuItem.getId() == VIEW_TYPE_BANNER) {
 			view = LayoutInflater.from(activity).inflate(
 					R.layout.menu_banner,
 					null);
-			ScaleImageView sliv = (ScaleImageView) view
+			ScaleImageView bannerImage = (ScaleImageView) view
 					.findViewById(R.id.banner_image);
 			if (bigBanners == null || bigBanners.size() == 0) {
 				AppCenter appCenter = new AppCenterManager()
@@ -143,8 +143,8 @@ public final class AppMenuAdapter extends BaseAdapter {
 				imageLoader
 						.displayImage(
 								adApp.getBannerUrlBig(),
-								sliv, imageOptions, null);
-				sliv.setOnClickListener(new View.OnClickListener() {
+								bannerImage, imageOptions, null);
+				bannerImage.setOnClickListener(new View.OnClickListener() {
 					
 					@Override
 					public void onClick(View v) {

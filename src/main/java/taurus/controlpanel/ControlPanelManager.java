@@ -48,16 +48,16 @@ public class ControlPanelManager extends LinearLayout implements Animation.Anima
 		// Attributes are read by index into the ControlPanelManager styleable. Defaults are 6
 		// columns, button height 50, and dividers and icon animation on.
 		TypedArray a = this.context.obtainStyledAttributes(attrs, R.styleable.ControlPanelManager);
-		containerId = a.getResourceId(2, -1);
-		toggleId = a.getResourceId(3, -1);
-		columnCount = a.getInt(5, 6);
-		animationType = a.getInt(6, 0);
-		showDividers = a.getBoolean(9, true);
-		animateIcons = a.getBoolean(7, true);
-		defaultRes = a.getResourceId(0, -1);
-		buttonBackground = a.getResourceId(4, -1);
-		buttonHeight = a.getInt(1, 50);
-		dividerColor = a.getColor(8, 0x224b4b4b);		
+		containerId = a.getResourceId(R.styleable.ControlPanelManager_containerId, -1);
+		toggleId = a.getResourceId(R.styleable.ControlPanelManager_toggleId, -1);
+		columnCount = a.getInt(R.styleable.ControlPanelManager_columnCount, 6);
+		animationType = a.getInt(R.styleable.ControlPanelManager_animationType, 0);
+		showDividers = a.getBoolean(R.styleable.ControlPanelManager_showDividers, true);
+		animateIcons = a.getBoolean(R.styleable.ControlPanelManager_animateIcons, true);
+		defaultRes = a.getResourceId(R.styleable.ControlPanelManager_defaultRes, -1);
+		buttonBackground = a.getResourceId(R.styleable.ControlPanelManager_buttonBackground, -1);
+		buttonHeight = a.getInt(R.styleable.ControlPanelManager_buttonHeight, 50);
+		dividerColor = a.getColor(R.styleable.ControlPanelManager_dividerColor, 0x224b4b4b);		
 		a.recycle();
 	}
 	

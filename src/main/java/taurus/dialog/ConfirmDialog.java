@@ -117,7 +117,7 @@ public final class ConfirmDialog extends Dialog {
 			
 			@Override
 			public void onClick(View v) {
-				(new AppCenterManager()).gotoDetailApp(activity);
+				AppCenterManager.gotoDetailApp(activity);
 				// The rated flag is stored before onOk runs, so the listener can already read it.
 				PreferenceStore preferences = new PreferenceStore(activity);
 				preferences.set(AppConstants.PREF_KEY_RATED, true);

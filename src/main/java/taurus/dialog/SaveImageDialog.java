@@ -67,7 +67,7 @@ public final class SaveImageDialog extends Dialog {
     final Button btn_wall = (Button) findViewById(R.id.btn_wall);
     btn_wall.setOnClickListener(new View.OnClickListener() {
       @Override
-      public void onClick(View arg0) {
+      public void onClick(View v) {
         // Reset before each attempt so an earlier success is not reported for this one.
         wallpaperSet = false;
         progressView.setVisibility(View.VISIBLE);
@@ -134,7 +134,7 @@ public final class SaveImageDialog extends Dialog {
     Button btn_share = (Button) findViewById(R.id.btn_share);
     btn_share.setOnClickListener(new View.OnClickListener() {
       @Override
-      public void onClick(View arg0) {
+      public void onClick(View v) {
         progressView.setVisibility(View.VISIBLE);
         progressView.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.loading));
         new Thread(new Runnable() {
@@ -146,8 +146,7 @@ public final class SaveImageDialog extends Dialog {
               // the bitmap itself is shared, and sharePhoto reports a failed download.
               if (bitmap == null) {
                 try {
-                  URL urlFile = new URL(imageUrl);
-                  try (InputStream in = urlFile.openConnection().getInputStream()) {
+                  try (InputStream in = new URL(imageUrl).openConnection().getInputStream()) {
                     bitmap = BitmapFactory.decodeStream(in);
                   }
                 } catch (MalformedURLException e1) {

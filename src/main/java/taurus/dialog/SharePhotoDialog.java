@@ -94,10 +94,10 @@ public final class SharePhotoDialog extends Dialog {
 			imageView.setVisibility(View.VISIBLE);
 			imageView.setImageBitmap(bitmap);
 		}
-		progressView = (View)findViewById(R.id.progress);
+		progressView = findViewById(R.id.progress);
 		
-		Button sd = (Button) findViewById(R.id.btn_send);
-		sd.setOnClickListener(new View.OnClickListener() {
+		Button sendButton = (Button) findViewById(R.id.btn_send);
+		sendButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View buttonView) {
 				Animation anim = AnimationUtils.loadAnimation(activity, R.anim.click);
@@ -150,16 +150,16 @@ public final class SharePhotoDialog extends Dialog {
 								public void run() {
 									progressView.setVisibility(View.GONE);
 									progressView.clearAnimation();
-									final Intent emailIntent = new Intent(
+									final Intent sendIntent = new Intent(
 											android.content.Intent.ACTION_SEND);
-									emailIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + saveDir + fileName));
-									emailIntent.setType("image/jpeg");
+									sendIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + saveDir + fileName));
+									sendIntent.setType("image/jpeg");
 									// An empty sms_body extra is set for messaging apps that read
 									// it.
-									emailIntent.putExtra("sms_body", "");
+									sendIntent.putExtra("sms_body", "");
 
 									try {
-										activity.startActivity(emailIntent);
+										activity.startActivity(sendIntent);
 									} catch (ActivityNotFoundException e) {
 										MessageToast.showRandom(activity, "Activity Not Found");
 									}
@@ -216,13 +216,13 @@ public final class SharePhotoDialog extends Dialog {
 									if(wallpaperSet){
 										// The message is the set_wallpaper string, a space, then
 										// the lower-cased success string.
-										String template = activity.getResources().getString(R.string.set_wallpaper) + " " 
+										String message = activity.getResources().getString(R.string.set_wallpaper) + " " 
 												+ activity.getResources().getString(R.string.success).toLowerCase();
-										SuccessToast.showRandom(activity, template);
+										SuccessToast.showRandom(activity, message);
 									}else{
-										String template = activity.getResources().getString(R.string.set_wallpaper) + " " 
+										String message = activity.getResources().getString(R.string.set_wallpaper) + " " 
 												+ activity.getResources().getString(R.string.failed).toLowerCase();
-										MessageToast.showRandom(activity, template);
+										MessageToast.showRandom(activity, message);
 									}
 								}
 							});
@@ -350,14 +350,14 @@ public final class SharePhotoDialog extends Dialog {
 									// so it keeps its layout space.
 									progressView.setVisibility(View.INVISIBLE);
 									progressView.clearAnimation();
-									final Intent emailIntent = new Intent(
+									final Intent shareIntent = new Intent(
 											android.content.Intent.ACTION_SEND);
-									emailIntent.putExtra(Intent.EXTRA_SUBJECT,
+									shareIntent.putExtra(Intent.EXTRA_SUBJECT,
 											"Share from \"" + activity.getString(R.string.app_name) + "\"");
-									emailIntent.putExtra(Intent.EXTRA_TEXT, "");
-									emailIntent.setType("image/jpeg");
-									emailIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + saveDir + fileName));
-									activity.startActivity(Intent.createChooser(emailIntent,
+									shareIntent.putExtra(Intent.EXTRA_TEXT, "");
+									shareIntent.setType("image/jpeg");
+									shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + saveDir + fileName));
+									activity.startActivity(Intent.createChooser(shareIntent,
 											activity.getString(R.string.share_via)));
 								}
 							});
@@ -366,8 +366,8 @@ public final class SharePhotoDialog extends Dialog {
 				})).start();
 			}
 		});
-		Button shareAlone = (Button) findViewById(R.id.btn_facebook);
-		shareAlone.setOnClickListener(new View.OnClickListener() {
+		Button facebookButton = (Button) findViewById(R.id.btn_facebook);
+		facebookButton.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
@@ -409,20 +409,20 @@ public final class SharePhotoDialog extends Dialog {
 				shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + saveDir + fileName));
 				// Lists every activity that accepts this image send. Only those whose class name
 				// contains "facebook" are kept.
-				List<ResolveInfo> resInfo = (List<ResolveInfo>) activity.getApplicationContext().getPackageManager().queryIntentActivities(shareIntent, 0);
-				List<ResolveInfo> nameList = new ArrayList<ResolveInfo>();
+				List<ResolveInfo> resInfo = activity.getApplicationContext().getPackageManager().queryIntentActivities(shareIntent, 0);
+				List<ResolveInfo> facebookActivities = new ArrayList<ResolveInfo>();
 			   	for (ResolveInfo info : resInfo) {
 						if (info.activityInfo.name.contains("facebook")) {
-							nameList.add(info);
+							facebookActivities.add(info);
 					   }
 			   	}
-			   	if (nameList.size() > 0) {
+			   	if (facebookActivities.size() > 0) {
 			   		// A single match is targeted directly, so no chooser appears.
-			   		if (nameList.size()  == 1) {
+			   		if (facebookActivities.size()  == 1) {
 			   			// This local activity shadows the dialog's activity field inside the
 			   			// block. startActivity below uses the field again.
-			   			ActivityInfo activity = nameList.get(0).activityInfo;
-			   			ComponentName name = new ComponentName(activity.applicationInfo.packageName, activity.name);
+			   			ActivityInfo activityInfo = facebookActivities.get(0).activityInfo;
+			   			ComponentName name = new ComponentName(activityInfo.applicationInfo.packageName, activityInfo.name);
 			   			// The launcher category and new-task flags make the share open in a task
 			   			// of its own.
 			   			shareIntent.addCategory(Intent.CATEGORY_LAUNCHER);
@@ -432,11 +432,11 @@ public final class SharePhotoDialog extends Dialog {
 			   		else {
 			   			// prefer the first Facebook app (katana) activity, else the first match
 			   			boolean found = false;
-			   			for (ResolveInfo info : nameList) {
+			   			for (ResolveInfo info : facebookActivities) {
 							if (info.activityInfo.name.contains("katana")) {
 								found = true;
-								ActivityInfo activity = info.activityInfo;
-					   			ComponentName name = new ComponentName(activity.applicationInfo.packageName, activity.name);
+								ActivityInfo activityInfo = info.activityInfo;
+					   			ComponentName name = new ComponentName(activityInfo.applicationInfo.packageName, activityInfo.name);
 					   			shareIntent.addCategory(Intent.CATEGORY_LAUNCHER);
 					   			shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
 					   			shareIntent.setComponent(name);
@@ -444,8 +444,8 @@ public final class SharePhotoDialog extends Dialog {
 					   		}
 						}
 			   			if (!found) {
-							ActivityInfo activity = nameList.get(0).activityInfo;
-				   			ComponentName name = new ComponentName(activity.applicationInfo.packageName, activity.name);
+							ActivityInfo activityInfo = facebookActivities.get(0).activityInfo;
+				   			ComponentName name = new ComponentName(activityInfo.applicationInfo.packageName, activityInfo.name);
 				   			shareIntent.addCategory(Intent.CATEGORY_LAUNCHER);
 				   			shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
 				   			shareIntent.setComponent(name);

@@ -72,10 +72,10 @@ public class ShareMessageFacebook extends FragmentActivity {
     lifecycleHelper = new UiLifecycleHelper(this, sessionCallback);
     lifecycleHelper.onCreate(savedInstanceState);
     setContentView(R.layout.activity_share_facebook);
-    Bundle bd = getIntent().getExtras();
+    Bundle extras = getIntent().getExtras();
     // Without extras the message box starts empty.
-    if (bd != null) {
-      initialMessage = bd.getString(FacebookShareHelper.EXTRA_MESSAGE);
+    if (extras != null) {
+      initialMessage = extras.getString(FacebookShareHelper.EXTRA_MESSAGE);
     } else {
       initialMessage = "";
     }
@@ -183,7 +183,7 @@ public class ShareMessageFacebook extends FragmentActivity {
     webLoginButton.setOnClickListener(new View.OnClickListener() {
       
       @Override
-      public void onClick(View arg0) {
+      public void onClick(View v) {
         // log in through the web dialog once, then switch back
         loginButton.setReadyListener(new LoginButton.e() {
           public void onFirstLogin() {
@@ -281,7 +281,6 @@ public class ShareMessageFacebook extends FragmentActivity {
             BitmapFactory.decodeResource(this.getResources(), R.drawable.share_photo);
           Request.newUploadPhotoRequest(Session.getActiveSession(), image, new Request.Callback() {
             public void onCompleted(Response response) {
-              response.getGraphObject();
               if (response.getError() == null) {
                 SuccessToast.showRandom(ShareMessageFacebook.this, R.string.post_success);
                 ShareMessageFacebook.this.finish();
@@ -308,7 +307,6 @@ public class ShareMessageFacebook extends FragmentActivity {
               null/* statusUpdate */, null/* place */, null/* tags */,
               new Request.Callback() {
                 public void onCompleted(Response response) {
-                  response.getGraphObject();
                   if (response.getError() == null) {
                     SuccessToast.showRandom(ShareMessageFacebook.this, R.string.post_success);
                     ShareMessageFacebook.this.finish();

@@ -15,9 +15,9 @@ import android.widget.FrameLayout;
  */
 public class SlidingMenu extends FrameLayout {
 	/** Touch modes of setTouchModeAbove. */
-	private static final int TOUCHMODE_MARGIN = 0;
-	private static final int TOUCHMODE_FULLSCREEN = 1;
-	private static final int TOUCHMODE_NONE = 2;
+	public static final int TOUCHMODE_MARGIN = 0;
+	public static final int TOUCHMODE_FULLSCREEN = 1;
+	public static final int TOUCHMODE_NONE = 2;
 
 	/** Width of the left edge a swipe must start in, in margin mode. */
 	private static final int MARGIN_DP = 48;

@@ -58,7 +58,7 @@ public class BaseActivity extends SlidingFragmentActivity implements
 		sm.setBehindOffsetRes(R.dimen.behind_offset);
 
 		sm.setFadeDegree(0.8f);
-		sm.setTouchModeAbove(1);
+		sm.setTouchModeAbove(SlidingMenu.TOUCHMODE_FULLSCREEN);
 		initMenu();
 	}
 
