@@ -129,10 +129,10 @@ public class BaseActivity extends SlidingFragmentActivity implements
 	}
 
 	public void onWallpaperClick(View v) {
-	};
+	}
 
 	public void onGalleryClick(View v) {
-	};
+	}
 
 	public void onFaceBookClick(View v) {
 		Animation anim = AnimationUtils.loadAnimation(getBaseContext(),
