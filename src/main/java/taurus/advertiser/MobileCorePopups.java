@@ -14,7 +14,7 @@ import taurus.util.DeviceUtils;
 
 public final class MobileCorePopups {
 
-	public static void showTickee(final Activity activity) {
+	public static void showStickee(final Activity activity) {
 		try {
 			MobileCore.setStickeezReadyListener(new OnReadyListener() {
 				@Override
@@ -50,10 +50,10 @@ public final class MobileCorePopups {
 		}
 	}
 
-	public static void showMCPopupStart(final Activity activity, final int maxRandom, final boolean isShowTickee) {
+	public static void showMCPopupStart(final Activity activity, final int maxRandom, final boolean isShowStickee) {
 		if (DeviceUtils.isSmall(activity)) {
-			if (isShowTickee) {
-				showTickee(activity);
+			if (isShowStickee) {
+				showStickee(activity);
 			}
 		} else {
 			final Timer t = new Timer(false);
@@ -81,8 +81,8 @@ public final class MobileCorePopups {
 															@Override
 															public void onConfirmation(
 																	TYPE type) {
-																if (isShowTickee) {
-																	showTickee(activity);
+																if (isShowStickee) {
+																	showStickee(activity);
 																}
 															}
 														});
@@ -105,8 +105,8 @@ public final class MobileCorePopups {
 																@Override
 																public void onConfirmation(
 																		TYPE type) {
-																	if (isShowTickee) {
-																		showTickee(activity);
+																	if (isShowStickee) {
+																		showStickee(activity);
 																	}
 																}
 															});
@@ -119,8 +119,8 @@ public final class MobileCorePopups {
 										break;
 									}
 									if (index != 0) {
-										if (isShowTickee) {
-											showTickee(activity);
+										if (isShowStickee) {
+											showStickee(activity);
 										}
 									}
 								}

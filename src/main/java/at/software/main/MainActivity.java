@@ -130,7 +130,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 			prefs.set("KEY_COUNT_MAIN_POPUP", mainPopupCount);
 
 			if (mainPopupCount % 4 == 0) {
-				MobileCorePopups.showTickee(this);
+				MobileCorePopups.showStickee(this);
 			}
 		} catch (NullPointerException e) {
 		} catch (SecurityException e) {

@@ -123,28 +123,28 @@ public final class AppCatalog {
 	 * Inserting or reordering entries breaks that match.
 	 */
 	public static List<NamedResource> listEffect() {
-		List<NamedResource> stickers = new ArrayList<NamedResource>();
-		stickers.add(new NamedResource(1, R.drawable.effectGray, "gray"));
-		stickers.add(new NamedResource(2, R.drawable.effectBlock, "block"));
-		stickers.add(new NamedResource(3, R.drawable.effectBlur, "blur"));
-		stickers.add(new NamedResource(4, R.drawable.effectHdr, "hdr"));
-		stickers.add(new NamedResource(5, R.drawable.effectInvert, "invert"));
-		stickers.add(new NamedResource(6, R.drawable.effectLight, "light"));
-		stickers.add(new NamedResource(7, R.drawable.effectLomo, "lomo"));
-		stickers.add(new NamedResource(8, R.drawable.effectNeon, "neon"));
-		stickers.add(new NamedResource(9, R.drawable.effectOil, "oil"));
-		stickers.add(new NamedResource(10, R.drawable.effectOld, "old"));
-		stickers.add(new NamedResource(11, R.drawable.effectPixelate, "pixelate"));
-		stickers.add(new NamedResource(12, R.drawable.effectRelief, "relief"));
-		stickers.add(new NamedResource(13, R.drawable.effectSharpen, "sharpen"));
-		stickers.add(new NamedResource(14, R.drawable.effectGlow, "glow"));
-		stickers.add(new NamedResource(15, R.drawable.effectTv, "tv"));
-		stickers.add(new NamedResource(16, R.drawable.effectSketch, "sketch"));
-		stickers.add(new NamedResource(17, R.drawable.effectContrast, "contrast"));
-		stickers.add(new NamedResource(18, R.drawable.effectSnow, "snow"));
-		stickers.add(new NamedResource(19, R.drawable.effectSepiaToning, "sepiatoning"));
-		stickers.add(new NamedResource(20, R.drawable.effectBlackSpots, "black spots"));
-		return stickers;
+		List<NamedResource> effects = new ArrayList<NamedResource>();
+		effects.add(new NamedResource(1, R.drawable.effectGray, "gray"));
+		effects.add(new NamedResource(2, R.drawable.effectBlock, "block"));
+		effects.add(new NamedResource(3, R.drawable.effectBlur, "blur"));
+		effects.add(new NamedResource(4, R.drawable.effectHdr, "hdr"));
+		effects.add(new NamedResource(5, R.drawable.effectInvert, "invert"));
+		effects.add(new NamedResource(6, R.drawable.effectLight, "light"));
+		effects.add(new NamedResource(7, R.drawable.effectLomo, "lomo"));
+		effects.add(new NamedResource(8, R.drawable.effectNeon, "neon"));
+		effects.add(new NamedResource(9, R.drawable.effectOil, "oil"));
+		effects.add(new NamedResource(10, R.drawable.effectOld, "old"));
+		effects.add(new NamedResource(11, R.drawable.effectPixelate, "pixelate"));
+		effects.add(new NamedResource(12, R.drawable.effectRelief, "relief"));
+		effects.add(new NamedResource(13, R.drawable.effectSharpen, "sharpen"));
+		effects.add(new NamedResource(14, R.drawable.effectGlow, "glow"));
+		effects.add(new NamedResource(15, R.drawable.effectTv, "tv"));
+		effects.add(new NamedResource(16, R.drawable.effectSketch, "sketch"));
+		effects.add(new NamedResource(17, R.drawable.effectContrast, "contrast"));
+		effects.add(new NamedResource(18, R.drawable.effectSnow, "snow"));
+		effects.add(new NamedResource(19, R.drawable.effectSepiaToning, "sepiatoning"));
+		effects.add(new NamedResource(20, R.drawable.effectBlackSpots, "black spots"));
+		return effects;
 	}
 
 	/** Sorts apps that are not installed before installed ones. */
